@@ -1,0 +1,264 @@
+package com.ck.mcb;
+
+import android.util.SparseArray;
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.ck.mcb.databinding.ActivityMainBindingImpl;
+import com.ck.mcb.databinding.CollectionFragmentBindingImpl;
+import com.ck.mcb.databinding.EntranceExaminationFragmentBindingImpl;
+import com.ck.mcb.databinding.HighSchoolTextbooksFragmentBindingImpl;
+import com.ck.mcb.databinding.LoginActivityBindingImpl;
+import com.ck.mcb.databinding.OtherWordsFragmentBindingImpl;
+import com.ck.mcb.databinding.PrivacyAgreementActivityLayoutBindingImpl;
+import com.ck.mcb.databinding.SecondWordCountActivityBindingImpl;
+import com.ck.mcb.databinding.SecondWordFragmentBindingImpl;
+import com.ck.mcb.databinding.SeniorFragmentBindingImpl;
+import com.ck.mcb.databinding.SwitchScriptActivityBindingImpl;
+import com.ck.mcb.databinding.WordCardsActivityBindingImpl;
+import com.ck.mcb.databinding.WordCardsFragmentBindingImpl;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+
+/**
+ * Local layout numbers start at 1 because SparseIntArray.get returns 0 for a missing key, so 0
+ * must mean "not ours".
+ */
+public class DataBinderMapperImpl extends DataBinderMapper {
+  private static final int LAYOUT_ACTIVITYMAIN = 1;
+
+  private static final int LAYOUT_COLLECTIONFRAGMENT = 2;
+
+  private static final int LAYOUT_ENTRANCEEXAMINATIONFRAGMENT = 3;
+
+  private static final int LAYOUT_HIGHSCHOOLTEXTBOOKSFRAGMENT = 4;
+
+  private static final int LAYOUT_LOGINACTIVITY = 5;
+
+  private static final int LAYOUT_OTHERWORDSFRAGMENT = 6;
+
+  private static final int LAYOUT_PRIVACYAGREEMENTACTIVITYLAYOUT = 7;
+
+  private static final int LAYOUT_SECONDWORDCOUNTACTIVITY = 8;
+
+  private static final int LAYOUT_SECONDWORDFRAGMENT = 9;
+
+  private static final int LAYOUT_SENIORFRAGMENT = 10;
+
+  private static final int LAYOUT_SWITCHSCRIPTACTIVITY = 11;
+
+  private static final int LAYOUT_WORDCARDSACTIVITY = 12;
+
+  private static final int LAYOUT_WORDCARDSFRAGMENT = 13;
+
+  /**
+   * Capacity 13 matches the thirteen layouts registered below; adding a layout needs a new
+   * constant, entry here, switch case and InnerLayoutIdLookup key.
+   */
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(13);
+
+  static {
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_main, LAYOUT_ACTIVITYMAIN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.collection_fragment, LAYOUT_COLLECTIONFRAGMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.entrance_examination_fragment, LAYOUT_ENTRANCEEXAMINATIONFRAGMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.high_school_textbooks_fragment, LAYOUT_HIGHSCHOOLTEXTBOOKSFRAGMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.login_activity, LAYOUT_LOGINACTIVITY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.other_words_fragment, LAYOUT_OTHERWORDSFRAGMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.privacy_agreement_activity_layout, LAYOUT_PRIVACYAGREEMENTACTIVITYLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.second_word_count_activity, LAYOUT_SECONDWORDCOUNTACTIVITY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.second_word_fragment, LAYOUT_SECONDWORDFRAGMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.senior_fragment, LAYOUT_SENIORFRAGMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.switch_script_activity, LAYOUT_SWITCHSCRIPTACTIVITY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.word_cards_activity, LAYOUT_WORDCARDSACTIVITY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.word_cards_fragment, LAYOUT_WORDCARDSFRAGMENT);
+  }
+
+  @Override
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
+    // A layout id not registered above yields 0, skips the block and returns null, leaving it to
+    // the mappers from collectDependencies.
+    int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
+    if(localizedLayoutId > 0) {
+      // The tag is the only check that the inflated view matches the expected binding; an untagged
+      // view fails hard instead of binding nothing.
+      final Object tag = view.getTag();
+      if(tag == null) {
+        throw new RuntimeException("view must have a tag");
+      }
+      // Each case accepts exactly one tag string, the same string used as a key in
+      // InnerLayoutIdLookup; any other tag throws IllegalArgumentException rather than building
+      // the wrong binding class.
+      switch(localizedLayoutId) {
+        case  LAYOUT_ACTIVITYMAIN: {
+          if("layout/activity_main_0".equals(tag)) {
+            return new ActivityMainBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_main is invalid. Received: " + tag);
+        }
+        case  LAYOUT_COLLECTIONFRAGMENT: {
+          if("layout/collection_fragment_0".equals(tag)) {
+            return new CollectionFragmentBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for collection_fragment is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ENTRANCEEXAMINATIONFRAGMENT: {
+          if("layout/entrance_examination_fragment_0".equals(tag)) {
+            return new EntranceExaminationFragmentBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for entrance_examination_fragment is invalid. Received: " + tag);
+        }
+        case  LAYOUT_HIGHSCHOOLTEXTBOOKSFRAGMENT: {
+          if("layout/high_school_textbooks_fragment_0".equals(tag)) {
+            return new HighSchoolTextbooksFragmentBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for high_school_textbooks_fragment is invalid. Received: " + tag);
+        }
+        case  LAYOUT_LOGINACTIVITY: {
+          if("layout/login_activity_0".equals(tag)) {
+            return new LoginActivityBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for login_activity is invalid. Received: " + tag);
+        }
+        case  LAYOUT_OTHERWORDSFRAGMENT: {
+          if("layout/other_words_fragment_0".equals(tag)) {
+            return new OtherWordsFragmentBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for other_words_fragment is invalid. Received: " + tag);
+        }
+        case  LAYOUT_PRIVACYAGREEMENTACTIVITYLAYOUT: {
+          if("layout/privacy_agreement_activity_layout_0".equals(tag)) {
+            return new PrivacyAgreementActivityLayoutBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for privacy_agreement_activity_layout is invalid. Received: " + tag);
+        }
+        case  LAYOUT_SECONDWORDCOUNTACTIVITY: {
+          if("layout/second_word_count_activity_0".equals(tag)) {
+            return new SecondWordCountActivityBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for second_word_count_activity is invalid. Received: " + tag);
+        }
+        case  LAYOUT_SECONDWORDFRAGMENT: {
+          if("layout/second_word_fragment_0".equals(tag)) {
+            return new SecondWordFragmentBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for second_word_fragment is invalid. Received: " + tag);
+        }
+        case  LAYOUT_SENIORFRAGMENT: {
+          if("layout/senior_fragment_0".equals(tag)) {
+            return new SeniorFragmentBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for senior_fragment is invalid. Received: " + tag);
+        }
+        case  LAYOUT_SWITCHSCRIPTACTIVITY: {
+          if("layout/switch_script_activity_0".equals(tag)) {
+            return new SwitchScriptActivityBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for switch_script_activity is invalid. Received: " + tag);
+        }
+        case  LAYOUT_WORDCARDSACTIVITY: {
+          if("layout/word_cards_activity_0".equals(tag)) {
+            return new WordCardsActivityBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for word_cards_activity is invalid. Received: " + tag);
+        }
+        case  LAYOUT_WORDCARDSFRAGMENT: {
+          if("layout/word_cards_fragment_0".equals(tag)) {
+            return new WordCardsFragmentBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for word_cards_fragment is invalid. Received: " + tag);
+        }
+      }
+    }
+    return null;
+  }
+
+  @Override
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
+    // Null or empty view arrays return null before any lookup, so views[0] below is never out of
+    // range.
+    if(views == null || views.length == 0) {
+      return null;
+    }
+    // None of the registered layouts is handled in multi-view form: a known id only has its first
+    // view's tag checked, then falls through to null.
+    int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
+    if(localizedLayoutId > 0) {
+      final Object tag = views[0].getTag();
+      if(tag == null) {
+        throw new RuntimeException("view must have a tag");
+      }
+    }
+    return null;
+  }
+
+  @Override
+  public int getLayoutId(String tag) {
+    // Null and unknown tags both give 0, which callers treat as no layout found.
+    if (tag == null) {
+      return 0;
+    }
+    Integer tmpVal = InnerLayoutIdLookup.sKeys.get(tag);
+    // Unboxing happens only after the null check, so a missing key cannot throw.
+    return tmpVal == null ? 0 : tmpVal;
+  }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    // Only ids 0 and 1 are mapped; any other id returns null.
+    String tmpVal = InnerBrLookup.sKeys.get(localId);
+    return tmpVal;
+  }
+
+  @Override
+  public List<DataBinderMapper> collectDependencies() {
+    // Both library mappers are created fresh on every call, and the list is sized for exactly
+    // those two.
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(2);
+    result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
+    result.add(new me.goldze.mvvmhabit.DataBinderMapperImpl());
+    return result;
+  }
+
+  /**
+   * Held in a nested class so the table is built only when first needed, on class initialisation,
+   * which the JVM runs once and thread-safely.
+   */
+  private static class InnerBrLookup {
+    static final SparseArray<String> sKeys = new SparseArray<String>(2);
+
+    static {
+      sKeys.put(0, "_all");
+      sKeys.put(1, "viewModel");
+    }
+  }
+
+  private static class InnerLayoutIdLookup {
+    /**
+     * Keys must equal the tag strings compared in getDataBinder, or getLayoutId and getDataBinder
+     * disagree about which layouts exist.
+     */
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(13);
+
+    static {
+      sKeys.put("layout/activity_main_0", com.ck.mcb.R.layout.activity_main);
+      sKeys.put("layout/collection_fragment_0", com.ck.mcb.R.layout.collection_fragment);
+      sKeys.put("layout/entrance_examination_fragment_0", com.ck.mcb.R.layout.entrance_examination_fragment);
+      sKeys.put("layout/high_school_textbooks_fragment_0", com.ck.mcb.R.layout.high_school_textbooks_fragment);
+      sKeys.put("layout/login_activity_0", com.ck.mcb.R.layout.login_activity);
+      sKeys.put("layout/other_words_fragment_0", com.ck.mcb.R.layout.other_words_fragment);
+      sKeys.put("layout/privacy_agreement_activity_layout_0", com.ck.mcb.R.layout.privacy_agreement_activity_layout);
+      sKeys.put("layout/second_word_count_activity_0", com.ck.mcb.R.layout.second_word_count_activity);
+      sKeys.put("layout/second_word_fragment_0", com.ck.mcb.R.layout.second_word_fragment);
+      sKeys.put("layout/senior_fragment_0", com.ck.mcb.R.layout.senior_fragment);
+      sKeys.put("layout/switch_script_activity_0", com.ck.mcb.R.layout.switch_script_activity);
+      sKeys.put("layout/word_cards_activity_0", com.ck.mcb.R.layout.word_cards_activity);
+      sKeys.put("layout/word_cards_fragment_0", com.ck.mcb.R.layout.word_cards_fragment);
+    }
+  }
+}

@@ -1,0 +1,142 @@
+package com.ck.mcb.adapter;
+
+import android.content.Context;
+import android.text.TextUtils;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.ck.mcb.IResponse;
+import com.ck.mcb.R;
+import com.ck.mcb.data.Challenge;
+import com.ck.mcb.data.CollectionCancel;
+import com.ck.mcb.data.CollectionCancelData;
+import com.ck.mcb.data.CollectionData;
+import com.ck.mcb.net.MyRequest;
+
+import java.util.List;
+
+import me.goldze.mvvmhabit.base.BaseViewModel;
+import me.goldze.mvvmhabit.bus.RxBus;
+import me.goldze.mvvmhabit.utils.ToastUtils;
+
+/**
+ * Outer list of collected modules, each holding a nested Collection2Adapter of its words. Module
+ * titles are looked up in the Challenge.
+ */
+public class CollectionAdapter extends RecyclerView.Adapter<CollectionAdapter.CollectionViewHolder> {
+    List<CollectionData.InfoBean> mData;
+    private Context context;
+    private Challenge challenge;
+    private BaseViewModel viewModel;
+
+    public void setEmpty(IEmpty empty) {
+        this.empty = empty;
+    }
+
+    IEmpty empty;
+
+    public CollectionAdapter(List<CollectionData.InfoBean> mData, Challenge challenge, BaseViewModel viewModel) {
+        this.mData = mData;
+        this.challenge = challenge;
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public CollectionViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        // Stored here because the holder constructor needs it for its LayoutManager. It is always
+        // assigned before a holder is built.
+        context = parent.getContext();
+        CollectionViewHolder holder = new CollectionViewHolder(LayoutInflater.from(parent
+                .getContext()).inflate(R.layout.collection_item,parent,false));
+        return holder;
+    }
+
+    @Override
+    public void onBindViewHolder(CollectionViewHolder holder, int position) {
+        CollectionData.InfoBean infoBean = mData.get(position);
+        String module_id = infoBean.getModule_id();
+        Challenge.InfoBean data = null;
+        if (challenge != null){
+            data = challenge.getInfo();
+        }
+        // The name is looked up in tiaozhan_all by module_id first, with the last match winning.
+        // The module list is searched by id only if no name was set. With no challenge the title
+        // is left untouched.
+        if (data != null){
+            List<Challenge.InfoBean.TiaozhanAllBean> tiaozhan_all = data.getTiaozhan_all();
+            for (Challenge.InfoBean.TiaozhanAllBean tiaozhanAllBean : tiaozhan_all) {
+                if (TextUtils.equals(tiaozhanAllBean.getModule_id(),module_id)){
+                    holder.tv_01.setText(tiaozhanAllBean.getModule_name());
+                }
+            }
+            if (TextUtils.isEmpty(holder.tv_01.getText().toString())){
+                List<Challenge.InfoBean.ModuleBean> module = data.getModule();
+                for (Challenge.InfoBean.ModuleBean moduleBean : module) {
+                    if (TextUtils.equals(moduleBean.getId(),module_id)){
+                        holder.tv_01.setText(moduleBean.getName());
+                    }
+                }
+            }
+        }
+       // A fresh inner adapter is made per bind, and the outer position is passed as the module
+       // index.
+       Collection2Adapter collection2Adapter = new Collection2Adapter(infoBean.getWord_data(),position);
+       collection2Adapter.setListener((v, wordDataBean, p, pi) -> {
+           //取消收藏
+           CollectionCancelData collectionCancelData = new CollectionCancelData();
+           CollectionCancelData.Data data1 = new CollectionCancelData.Data();
+           data1.setModule_id(module_id);
+           data1.setWord_id(wordDataBean.getId());
+           collectionCancelData.setData(data1);
+           // On success the word leaves the inner list. If that empties the module, the module row
+           // goes too. If no modules remain, IEmpty is notified. On error nothing changes.
+           MyRequest.getInstance().collectionCancel(viewModel,collectionCancelData, new IResponse<CollectionCancel>() {
+               @Override
+               public void onSuccess(CollectionCancel collectionCancel) {
+                   ToastUtils.showLong("移除成功");
+                   int size = collection2Adapter.remove(p);
+                   if (size==0){
+                       mData.remove(pi);
+                       notifyItemRemoved(pi);
+                   }
+                   if (mData.size() == 0&&empty!=null){
+                       empty.onEmpty();
+                   }
+                   // 0 is the value MainActivity listens for to recount the badge.
+                   RxBus.getDefault().postSticky(0);
+               }
+
+               @Override
+               public void onError(String msg) {
+
+               }
+           });
+       });
+        holder.rv_01.setAdapter(collection2Adapter);
+    }
+
+    @Override
+    public int getItemCount() {
+        return mData.size();
+    }
+
+    class CollectionViewHolder extends RecyclerView.ViewHolder{
+        TextView tv_01;
+        RecyclerView rv_01;
+        public CollectionViewHolder(View itemView) {
+            super(itemView);
+            tv_01 = itemView.findViewById(R.id.tv_01);
+            rv_01 = itemView.findViewById(R.id.rv_01);
+            rv_01.setLayoutManager(new LinearLayoutManager(context,RecyclerView.VERTICAL,false));
+        }
+    }
+
+    public interface IEmpty{
+        void onEmpty();
+    }
+}

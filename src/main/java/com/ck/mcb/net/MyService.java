@@ -1,0 +1,43 @@
+package com.ck.mcb.net;
+
+import com.ck.mcb.data.Challenge;
+import com.ck.mcb.data.CollectionCancel;
+import com.ck.mcb.data.CollectionCancelData;
+import com.ck.mcb.data.CollectionCancelData2;
+import com.ck.mcb.data.CollectionData;
+import com.ck.mcb.data.UserWord;
+import com.ck.mcb.data.UserWordNum;
+import com.ck.mcb.data.WordData;
+import com.ck.mcb.data.WordMode;
+
+import io.reactivex.Observable;
+
+import retrofit2.http.Body;
+import retrofit2.http.POST;
+
+/**
+ * Retrofit endpoints, all POST and all returning RxJava Observables. collectionAdd and
+ * collectionCancel share request and response types. getCollectionData and getChallenge send no
+ * body.
+ */
+public interface MyService {
+    @POST("collect/add")
+    Observable<CollectionCancel> collectionAdd(@Body CollectionCancelData data);
+    @POST("collect/get")
+    Observable<CollectionData> getCollectionData();
+    @POST("collect/cancel")
+    Observable<CollectionCancel> collectionCancel(@Body CollectionCancelData data);
+
+    @POST("challenge/getChallenge")
+    Observable<Challenge> getChallenge();
+
+    @POST("challenge/getUserWordNum")
+    Observable<UserWordNum> getUserWordNum(@Body UserWord data);
+
+    @POST("challenge/getWordData")
+    Observable<WordData> getWordData(@Body WordMode mode);
+
+    @POST("word/saveStudy")
+    Observable<CollectionCancel> saveStudy(@Body CollectionCancelData2 data2);
+
+}

@@ -1,0 +1,172 @@
+package com.ck.mcb.ui.activity;
+
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.http.SslError;
+import android.os.Bundle;
+import android.view.KeyEvent;
+import android.view.View;
+import android.webkit.SslErrorHandler;
+import android.webkit.WebResourceError;
+import android.webkit.WebResourceRequest;
+import android.webkit.WebSettings;
+import android.webkit.WebView;
+import android.widget.FrameLayout;
+
+import c.l.a.c_2;
+import c.l.a.f1;
+import c.l.a.i_2;
+import c.l.a.p_2;
+import c.l.a.w0;
+
+import com.app.core.utils.AppLog;
+import com.ck.mcb.R;
+import com.ck.mcb.databinding.ActivityAboutBinding;
+import com.ck.mcb.ui.viewmodel.AboutViewModel;
+import com.ck.mcb.view.LoadingView;
+import com.lx.framework.base.BaseActivity;
+
+public class AboutActivity extends BaseActivity<ActivityAboutBinding, AboutViewModel> {
+    public c_2 agentWeb;
+    public LoadingView loadingView;
+
+    @Override
+    public int initContentView(Bundle savedInstanceState) {
+        return R.layout.activity_about;
+    }
+
+    @Override
+    public int initVariableId() {
+        return 1;
+    }
+
+    @Override
+    public void onActivityResult(int requestCode, int resultCode,  Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+
+    }
+    @Override
+    public void initData() {
+        super.initData();
+        initAgentWeb();
+    }
+
+    public void configureWebView(){
+        if (agentWeb==null) return;
+        WebSettings webSetting = agentWeb.d().a();
+        webSetting.setSupportZoom(false);//取消缩放功能
+        webSetting.setBuiltInZoomControls(false);
+        WebView webView = agentWeb.l().c();
+        webView.setInitialScale(100);
+        //获取缓存方法
+        webSetting.setCacheMode(WebSettings.LOAD_NO_CACHE);
+        webSetting.setAppCacheEnabled(false);
+        webSetting.setDatabaseEnabled(true);
+        webSetting.setDomStorageEnabled(true);
+        webView.setOnKeyListener( (v,k,e) ->{
+            if(e.getAction() == KeyEvent.ACTION_DOWN && k == KeyEvent.KEYCODE_BACK && webView.canGoBack()){
+                webView.goBack();
+                return true;
+            }
+            return false;
+        });
+        if(i_2.a(webView.getContext())){
+            webSetting.setCacheMode(WebSettings.LOAD_DEFAULT);
+        }else{
+            webSetting.setCacheMode(WebSettings.LOAD_CACHE_ELSE_NETWORK);
+        }
+    }
+
+
+    /**
+     * 添加接口,加载webview
+     */
+    public void initAgentWeb() {
+
+        loadingView=new LoadingView(this);
+        agentWeb = c_2.a(this)
+                .a(binding.webContainer, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT))
+                .a()
+                .a(webChromeClient)
+                .a(webViewClient)
+                .a(R.layout.agentweb_error_page, -1)
+                .a(c_2.g_2.DEFAULT_CHECK)
+                .a(p_2.d_2.DISALLOW)
+                .b()
+                .a()
+                .a()
+                .a("http://www.wordhelper.example");//传入网址
+        configureWebView();
+    }
+
+
+    /**回退退出*/
+    @Override
+    public boolean onKeyDown(int keyCode, KeyEvent event) {
+        if (agentWeb.a(keyCode, event)) {
+            return true;
+        }
+        return super.onKeyDown(keyCode, event);
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+    }
+    @Override
+    public void onResume() {
+        super.onResume();
+    }
+
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+    }
+
+    public w0 webChromeClient = new w0() {
+        @Override
+        public void onReceivedTitle(WebView view, String title) {
+            super.onReceivedTitle(view, title);
+        }
+    };
+
+    public f1 webViewClient = new f1() {
+        @Override
+        public void onPageFinished(WebView view, String url) {
+            super.onPageFinished(view, url);
+            AppLog.debug("appdev", "BaseWebActivity onPageFinished");
+            view.clearCache(true);
+            view.setLayerType(View.LAYER_TYPE_HARDWARE,null);
+            binding.webContainer.removeView(loadingView);
+        }
+
+        @Override
+        public void onPageStarted(WebView view, String url, Bitmap favicon) {
+            super.onPageStarted(view, url, favicon);
+            AppLog.debug("appdev", "BaseWebActivity onPageStarted");
+            binding.webContainer.removeView(loadingView);
+            binding.webContainer.addView(loadingView);
+        }
+
+        @Override
+        public boolean shouldOverrideUrlLoading(WebView view, WebResourceRequest request) {
+            return super.shouldOverrideUrlLoading(view, request);
+        }
+
+        @Override
+        public void onReceivedError(WebView view, WebResourceRequest request, WebResourceError error) {
+            super.onReceivedError(view, request, error);
+            AppLog.info("appdev", "onReceivedError error : " + error);
+        }
+
+        @Override
+        public void onReceivedSslError(WebView view, SslErrorHandler handler, SslError error) {
+            handler.cancel(); //证书校验失败时不继续加载
+            super.onReceivedSslError(view, handler, error);
+            AppLog.info("appdev", "onReceivedSslError error : " + error);
+        }
+    };
+
+
+}

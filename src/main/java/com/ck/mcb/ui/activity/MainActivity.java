@@ -1,0 +1,213 @@
+package com.ck.mcb.ui.activity;
+
+import a.l.a.n_2;
+
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.view.KeyEvent;
+import android.view.View;
+import android.widget.Toast;
+
+import androidx.fragment.app.Fragment;
+import androidx.viewpager.widget.ViewPager;
+
+import c.d.a.a.j_2;
+import c.d.a.a.o_2;
+
+import com.app.core.bus.RxBus;
+import com.app.core.update.UpdateManager;
+import com.app.core.utils.AppLog;
+import com.app.core.utils.ContextHolder;
+import com.app.core.utils.SpStore;
+import com.app.core.utils.VersionUtils;
+import com.ck.mcb.R;
+import com.ck.mcb.data.MinGetCfgVO;
+import com.ck.mcb.data.NorMalData;
+import com.ck.mcb.data.RequesRO;
+import com.ck.mcb.data.ResponseVO;
+import com.ck.mcb.data.TimeData;
+import com.ck.mcb.databinding.ActivityMainBinding;
+import com.ck.mcb.net.ResponseCallback;
+import com.ck.mcb.request.RequestManager;
+import com.ck.mcb.ui.fragment.MineFragment;
+import com.ck.mcb.ui.fragment.PracticeFragment;
+import com.ck.mcb.ui.fragment.ScanFragment;
+import com.lx.framework.base.BaseFragmentActivity;
+import com.lx.framework.base.BaseViewModel;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class MainActivity extends BaseFragmentActivity<ActivityMainBinding, BaseViewModel>{
+    public  long lastExitClickTime = 0;
+    public class FragmentAdapter extends n_2 {
+
+        public FragmentAdapter(a.l.a.j_2 fm) {
+            super(fm);
+        }
+
+        @Override
+        public Fragment c(int position) {
+            return fragments.get(position);
+        }
+
+        @Override
+        public int a() {
+            return fragments.size();
+        }
+
+    }
+    public FragmentAdapter pagerAdapter;
+    public List<Fragment> fragments;
+
+    @Override
+    public int initContentView(Bundle savedInstanceState) {
+        return R.layout.activity_main;
+    }
+
+    @Override
+    public int initVariableId() {
+        return 1;
+    }
+
+    @Override
+    public void initData() {
+        super.initData();
+        if(fragments==null){
+            fragments = new ArrayList<Fragment>();
+            initFragments();
+        }
+        if(pagerAdapter==null){
+            pagerAdapter=new FragmentAdapter(getSupportFragmentManager());
+        }
+        binding.vpMain.setAdapter(pagerAdapter);
+        binding.tabLayout.setViewPager(binding.vpMain);
+        binding.tabLayout.setCurrentItem(0);
+        binding.vpMain.setOffscreenPageLimit(3);
+        binding.vpMain.addOnPageChangeListener(new ViewPager.j_2() {
+            @Override
+            public void onPageScrollStateChanged(int state) {
+                AppLog.debug("appdev2", "binding.vpMain onPageScrollStateChanged state : " + state);
+            }
+
+            @Override
+            public void onPageScrolled(int position, float positionOffset,
+                                       int positionOffsetPixels) {
+                AppLog.debug("appdev2", "binding.vpMain onPageScrolled position : " + position
+                        + " ,positionOffset" + positionOffset
+                        + " ,positionOffsetPixels: " + positionOffsetPixels);
+            }
+
+            @Override
+            public void onPageSelected(int position) {
+                AppLog.debug("appdev2", "binding.vpMain onPageSelected position : " + position);
+                if(position == 0 && fragments != null && fragments.get(0) != null){
+                    getStatusBarConfig().b(false).w();
+                }else{
+                    getStatusBarConfig().b(position == 2?true:false).w();
+                }
+            }
+        });
+        checkAppUpdate();
+        loadDayWordNum();
+    }
+
+    public final void initFragments(){
+        ScanFragment fr1 = new ScanFragment();//扫描页面
+        fragments.add(fr1);
+        PracticeFragment fr2 = new PracticeFragment();//练习页面
+        fragments.add(fr2);
+        MineFragment fr3 = new MineFragment();//个人中心
+        fragments.add(fr3);
+    }
+
+    /**
+     * 获取每天学习单词数
+     */
+    public final void loadDayWordNum(){
+        String userId = (String) SpStore.getInstance("wei_xin_login").get("userid", "");
+        RequesRO requesRO = new RequesRO(userId);
+        RequestManager.getInstance().requestMinConfig(this, viewModel, requesRO, new ResponseCallback<ResponseVO<MinGetCfgVO>>() {
+            @Override
+            public void onSuccess(ResponseVO<MinGetCfgVO> responseVO) {
+                String day_word_num = responseVO.getInfo().getDay_word_num();
+                o_2.a().b("day_word_num",day_word_num+"");
+            }
+
+            @Override
+            public void onError(String message) {
+                j_2.b("DEV:  失败 " + message);
+            }
+        });
+    }
+
+    @Override
+    public boolean isStatusBarEnabled() {
+        return true;
+    }
+
+    @Override
+    public boolean statusBarDarkFont() {
+        return false;
+    }
+
+    /**
+     * 退出应用程序
+     */
+    @Override
+    public boolean onKeyDown(int keyCode, KeyEvent event) {
+        if(keyCode == KeyEvent.KEYCODE_BACK){
+            if(event.getAction() == KeyEvent.ACTION_DOWN){
+                if(System.currentTimeMillis() - lastExitClickTime > 2 * 1000) {
+                    Toast.makeText(getApplicationContext(), "再按一次退出程序", Toast.LENGTH_SHORT).show();
+                    lastExitClickTime = System.currentTimeMillis();
+                }else{
+                    finish();
+                    System.exit(0);
+                }
+                return true;
+            }
+        }
+        return super.onKeyDown(keyCode, event);
+    }
+
+    public final void checkAppUpdate(){
+        NorMalData norMalData = new NorMalData();
+        String userId = (String) SpStore.getInstance("wei_xin_login").get("userid", "");
+        norMalData.setS3Id(userId);
+        RequestManager.getInstance().requestTimeData(this, viewModel, norMalData, new ResponseCallback<TimeData>() {
+            @Override
+            public void onSuccess(TimeData timeData) {
+                RxBus.getDefault().post(timeData);
+                SpStore.getInstance("time_data_sp").save(timeData);
+                AppLog.info("appdev", "apk下载地址： https://app.wordhelper.example"+timeData.getInfo().getApp_apklink());
+                if(!TextUtils.isEmpty(timeData.getInfo().getApp_apklink())
+                        && !TextUtils.isEmpty(timeData.getInfo().getApp_version())){
+                    String appVersionName = VersionUtils.getVersionName(ContextHolder.getContext());
+                    if(TextUtils.isEmpty(appVersionName)){
+                        return;
+                    }
+                    if(VersionUtils.compareVersion(appVersionName, timeData.getInfo().getApp_version()) >= 0){//包括相同版本的包含
+                        return;
+                    }
+                    String app_txt = timeData.getInfo().getApp_txt();
+                    AppLog.info("appdev", "更新的文本信息："+app_txt);
+                    String updat_text = app_txt.replaceAll("换行", "\n");
+                    AppLog.info("appdev", "经过修改后的版本信息："+updat_text);
+                    UpdateManager.getInstance().showUpdate("https://app.wordhelper.example"+timeData.getInfo().getApp_apklink(),
+                            "发现新版本", updat_text,
+                            TextUtils.equals(timeData.getInfo().getApp_auto(), "1"),
+                            R.layout.view_update_dialog_custom,
+                            R.mipmap.logo_icon, null, null, (view, uiConfig, newVersion) -> {
+                        (view.findViewById(R.id.ll_close)).setVisibility(uiConfig.g() ? View.GONE : View.VISIBLE);
+                    });//自定义UI
+                }
+            }
+
+            @Override
+            public void onError(String message) {
+
+            }
+        });
+    }
+}

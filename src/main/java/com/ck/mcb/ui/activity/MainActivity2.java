@@ -1,0 +1,260 @@
+package com.ck.mcb.ui.activity;
+
+import a.l.a.j_2;
+import a.l.a.o_2;
+
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.view.KeyEvent;
+import android.view.View;
+import android.widget.Toast;
+
+import androidx.fragment.app.Fragment;
+import androidx.viewpager.widget.ViewPager;
+
+import c.g.a.h_2;
+
+import core.app.main.callback.ResponseCallback;
+import core.app.main.databinding.ActivityMain2Binding;
+import core.app.main.network.ApiService;
+import core.app.main.ui.fragment.FirstTabFragment;
+import core.app.main.ui.fragment.SecondTabFragment;
+import core.app.main.ui.fragment.ThirdTabFragment;
+import core.app.main.util.NumberUtils;
+import core.framework.common.bus.MessageBus;
+import core.framework.common.update.UpdateManager;
+import core.framework.common.utils.ContextUtils;
+import core.framework.common.utils.LogUtils;
+import core.framework.common.utils.SPUtils;
+import core.framework.common.utils.VersionUtils;
+
+import com.ck.mcb.R;
+import com.ck.mcb.data.Challenge;
+import com.ck.mcb.data.NorMalData;
+import com.ck.mcb.data.NorMalData2;
+import com.ck.mcb.data.TimeData;
+import com.lx.framework.base.BaseFragmentActivity;
+import com.lx.framework.base.BaseViewModel;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class MainActivity2 extends BaseFragmentActivity<ActivityMain2Binding, BaseViewModel> {
+    private List<Fragment> fragments;
+    private MainPagerAdapter pagerAdapter;
+
+    private void checkAppUpdate() {
+        NorMalData data = new NorMalData();
+        data.setS3Id((String) SPUtils.getInstance("wei_xin_login").get("userid", ""));
+        ApiService.getInstance().requestTimeData(this, viewModel, data, new ResponseCallback<TimeData>() {
+            @Override
+            public void onSuccess(TimeData data) {
+                MessageBus.getDefault().post(data);
+                SPUtils.getInstance("time_data_sp").saveObject(data);
+                LogUtils.info("AppLog", "apk下载地址： " + "https://app.vocab.example" + data.getInfo().getApp_apklink());
+                //判断是否有新版本,如果有的话就执行弹出更新对话框
+                if (!TextUtils.isEmpty(data.getInfo().getApp_apklink()) && !TextUtils.isEmpty(data.getInfo().getApp_version())) {
+                    String curVersion = VersionUtils.getVersionName(ContextUtils.getContext());
+                    if (TextUtils.isEmpty(curVersion))
+                        return;
+                    int result = VersionUtils.compareVersion(curVersion, data.getInfo().getApp_version());
+                    // The dialog is shown only when compareVersion returns a negative value. An
+                    // equal or newer installed version returns here.
+                    if (result >= 0)
+                        return;
+                    String text = data.getInfo().getApp_txt();
+                    LogUtils.info("AppLog", "更新的文本信息：" + text);
+                    // The server text marks line breaks with this token, which becomes a real
+                    // newline for the dialog body.
+                    text = text.replaceAll("换行", "\n");
+                    LogUtils.info("AppLog", "经过修改后的版本信息：" + text);
+                    String apkUrl = "https://app.vocab.example" + data.getInfo().getApp_apklink();
+                    String title = "发现新版本";
+                    // Only the exact string "1" forces the update. Empty, null or any other value
+                    // gives an optional one.
+                    boolean forceUpdate = TextUtils.equals(data.getInfo().getApp_auto(), "1");
+                    int customLayoutId = R.layout.view_update_dialog_custom;
+                    int iconAppDefault = R.mipmap.logo_icon;
+                    UpdateManager.getInstance().showUpdateDialog(apkUrl, title, text, forceUpdate, customLayoutId,
+                            iconAppDefault, null, null, (dialog, utils, view) ->
+                                    dialog.findViewById(R.id.ll_close).setVisibility(utils.isForce() ? View.GONE : View.VISIBLE));
+                }
+            }
+
+            @Override
+            public void onError(String error) {
+            }
+        });
+    }
+
+    /**
+     * The insertion order sets the tab positions 0, 1 and 2. onPageSelected treats position 0 as
+     * FirstTabFragment.
+     */
+    private void initFragments() {
+        FirstTabFragment fragment = new FirstTabFragment();
+        fragments.add(fragment);
+
+        SecondTabFragment fragment2 = new SecondTabFragment();
+        fragments.add(fragment2);
+
+        ThirdTabFragment fragment3 = new ThirdTabFragment();
+        fragments.add(fragment3);
+    }
+
+    private void loadChallengeData() {
+        NorMalData2 data = new NorMalData2();
+        String s3Id = (String) SPUtils.getInstance("wei_xin_login").get("userid", "");
+        data.setS3Id(s3Id);
+        ApiService.getInstance().requestChallenge(this, viewModel, data, new ResponseCallback<Challenge>() {
+            @Override
+            public void onSuccess(Challenge data) {
+                // The stored flag defaults to true, so this block runs on the first successful
+                // response only. Clearing it afterwards keeps study_num from being added twice.
+                Boolean isFirst = (Boolean) SPUtils.getInstance("welcome_sp").get("isFirstEnter", true);
+                if (isFirst) {
+                    String startNum = data.getInfo().getStudy_num();
+                    // An empty study_num adds 0. For example, a stored count of 10 plus study_num
+                    // "25" stores 35.
+                    int start = TextUtils.isEmpty(startNum) ? 0 : NumberUtils.parseInt(startNum);
+                    int count = (int) SPUtils.getInstance("mastered_sp").get("count", 0);
+                    SPUtils.getInstance("mastered_sp").put("count", count + start);
+                    SPUtils.getInstance("welcome_sp").put("isFirstEnter", false);
+                }
+                // The mastered count and flag are written before the response is posted.
+                MessageBus.getDefault().post(data);
+                int current_level = NumberUtils.parseInt(data.getInfo().getChallenge().getCurrent_level());
+                int all_level = NumberUtils.parseInt(data.getInfo().getChallenge().getAll_level());
+                int number = NumberUtils.parseInt(data.getInfo().getChallenge().getDay_word_num());
+                String date = data.getInfo().getChallenge().getEnd_date();
+                // The preference file name joins module_type and module_id, so each module keeps
+                // its own level, word count and end date.
+                SPUtils.getInstance(data.getInfo().getChallenge().getModule_type() + data.getInfo().getChallenge().getModule_id()).put("current_level", current_level);
+                SPUtils.getInstance(data.getInfo().getChallenge().getModule_type() + data.getInfo().getChallenge().getModule_id()).put("all_level", all_level);
+                SPUtils.getInstance(data.getInfo().getChallenge().getModule_type() + data.getInfo().getChallenge().getModule_id()).put("day_word_num", number);
+                SPUtils.getInstance(data.getInfo().getChallenge().getModule_type() + data.getInfo().getChallenge().getModule_id()).put("end_date", date);
+                SPUtils.getInstance("all_data_sp").saveObject(data);//将整个响应数据保存至缓存
+            }
+
+            @Override
+            public void onError(String error) {
+            }
+        });
+    }
+
+    @Override
+    public int initContentView(Bundle savedInstanceState) {
+        return R.layout.activity_main2;
+    }
+
+    @Override
+    public int initVariableId() {
+        return 2;
+    }
+
+    @Override
+    public boolean isStatusBarEnabled() {
+        //使用沉浸式状态栏
+        return true;
+    }
+
+    @Override
+    public boolean statusBarDarkFont() {
+        //是否点亮状态栏（暗色调）
+        return false;
+    }
+
+    @Override
+    public void initData() {
+        super.initData();
+        // These null checks stop a repeated initData from adding the fragments twice or replacing
+        // the adapter.
+        if (fragments == null) {
+            fragments = new ArrayList<>();
+            initFragments();
+        }
+        if (pagerAdapter == null)
+            pagerAdapter = new MainPagerAdapter(getSupportFragmentManager());
+        binding.vpMain.setAdapter(pagerAdapter);
+        binding.tabIndicator.setViewPager(binding.vpMain);
+        binding.tabIndicator.setCurrentItem(0);
+        // A limit of 3 covers all three pages, so none is destroyed while swiping.
+        binding.vpMain.setOffscreenPageLimit(3);
+        binding.vpMain.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
+            @Override
+            public void onPageScrollStateChanged(int state) {
+                LogUtils.debug("AppLog2", "binding.vpMain onPageScrollStateChanged state : " + state);
+            }
+
+            @Override
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
+                LogUtils.debug("AppLog2", "binding.vpMain onPageScrolled position : " + position + " ," +
+                        "positionOffset" + positionOffset + " ,positionOffsetPixels: " + positionOffsetPixels);
+            }
+
+            @Override
+            public void onPageSelected(int position) {
+                LogUtils.debug("AppLog2", "binding.vpMain onPageSelected position : " + position);
+                // Page 0 passes false and every other page passes true.
+                if (position == 0 && fragments != null && fragments.get(0) != null) {
+                    h_2 statusBarConfig = getStatusBarConfig();
+                    statusBarConfig.b0(false);
+                    statusBarConfig.B();//更新状态栏
+                } else {
+                    h_2 statusBarConfig = getStatusBarConfig();
+                    statusBarConfig.b0(true);
+                    statusBarConfig.B();//更新状态栏
+                }
+            }
+        });
+        // The update check runs on every initData. Challenge data loads only when the launching
+        // intent carries is_first set to true, and a missing extras bundle skips it.
+        checkAppUpdate();
+        Bundle bundle = getIntent().getExtras();
+        if (bundle != null && bundle.getBoolean("is_first", false))
+            loadChallengeData();
+    }
+
+    private long lastBackPressTime = 0L;
+
+    @Override
+    public boolean onKeyDown(int keyCode, KeyEvent event) {
+        if (keyCode == KeyEvent.KEYCODE_BACK && event.getAction() == KeyEvent.ACTION_DOWN) {
+            // A press more than 2000 ms after the last one only shows the toast and restarts the
+            // window; a second press within it exits. Since lastBackPressTime starts at 0, the
+            // first press always lands in the toast branch.
+            if ((System.currentTimeMillis() - lastBackPressTime) > 2000) {
+                Toast.makeText(getApplicationContext(), "再按一次退出程序", Toast.LENGTH_SHORT).show();
+                lastBackPressTime = System.currentTimeMillis();
+            } else {
+                finish();
+                System.exit(0);
+            }
+            // Returning true consumes every back key-down, so the default back handling never runs
+            // on this screen.
+            return true;
+        }
+        return super.onKeyDown(keyCode, event);
+    }
+
+    /**
+     * The adapter reads the outer fragments list directly, so the page count and order follow that
+     * list.
+     */
+    private class MainPagerAdapter extends o_2 {
+
+        public MainPagerAdapter(j_2 fm) {
+            super(fm);
+        }
+
+        @Override
+        public Fragment u(int position) {
+            return fragments.get(position);
+        }
+
+        @Override
+        public int e() {
+            return fragments.size();
+        }
+    }
+}

@@ -1,0 +1,109 @@
+package com.ck.mcb.ui.activity;
+
+import android.os.Bundle;
+import android.text.TextUtils;
+
+import com.app.main.databinding.ProblemActivityBinding;
+import com.app.main.net.RequestManager;
+import com.app.main.ui.activity.SubmitCallback;
+import com.base.framework.binding.viewadapter.option.OptionItem;
+import com.base.framework.utils.KeyboardUtil;
+import com.base.framework.utils.SpStore;
+import com.base.framework.utils.ToastUtil;
+
+import com.ck.mcb.R;
+import com.ck.mcb.data.ProblemMessage;
+import com.ck.mcb.ui.viewmodel.ProblemViewModel;
+import com.lx.framework.base.BaseActivity;
+
+import java.util.ArrayList;
+
+/**
+ * 问题反映
+ */
+public class ProblemActivity extends BaseActivity<ProblemActivityBinding, ProblemViewModel> {
+
+    /**
+     * Fixed feedback categories; each entry becomes both key and value of one option.
+     */
+    public String[] problems = {"会员缴费问题", "纸质资料购买", "系统报错问题", "学员使用评价",
+            "功能建议措施", "邀请解锁问题", "商务互利合作"};
+    @Override
+    public int initContentView(Bundle savedInstanceState) {
+        return R.layout.problem_activity;
+    }
+
+    /**
+     * 初始化ViewModel的id
+     *
+     * @return BR的id
+     */
+    @Override
+    public int initVariableId() {
+        return 1;
+    }
+
+    @Override
+    public void initData() {
+        super.initData();
+
+        viewModel.problems = new ArrayList<>();
+        for (String problem : problems) {
+            // The anonymous item captures the loop variable, so each option returns its own text.
+            OptionItem item = new OptionItem() {
+                @Override
+                public String getKey() {
+                    return problem;
+                }
+
+                @Override
+                public String getValue() {
+                    return problem;
+                }
+            };
+            viewModel.problems.add(item);
+        }
+
+
+    }
+
+    @Override
+    public void initViewObservable() {
+        super.initViewObservable();
+        //关闭软键盘
+        viewModel.hideKeyboardEvent.observe(this, o -> KeyboardUtil.hide(ProblemActivity.this));
+        //提交反馈
+        viewModel.submitEvent.observe(this, o -> {
+            // Description is checked before contact; only the first missing field is reported and
+            // nothing is sent.
+            if (TextUtils.isEmpty(viewModel.description.get())) {
+                ToastUtil.show("问题描述不能为空");
+                return;
+            } else if (TextUtils.isEmpty(viewModel.contact.get())) {
+                ToastUtil.show("联系方式不能为空");
+                return;
+            }
+
+            ProblemMessage ctModel = new ProblemMessage();
+            // Read at submit time; an empty string is sent when no user id is stored.
+            String userId = (String) SpStore.open("wei_xin_login").get("userid", "");
+            ctModel.setS3Id(userId);
+            ProblemMessage.Data data = new ProblemMessage.Data();
+            data.setContact(viewModel.contact.get());//联系方式
+            data.setDescription(viewModel.description.get());//问题描述
+            // The selected category is sent without a check here, unlike description and contact.
+            data.setType(viewModel.problemType.get());//问题类型
+            ctModel.setData(data);
+
+            RequestManager.getInstance().submitProblem(this, viewModel, ctModel,
+                    new SubmitCallback(ProblemActivity.this));
+        });
+    }
+
+    @Override
+    public void onBackPressed() {
+        super.onBackPressed();
+        // Runs after the default back handling, which may already be finishing the activity.
+        KeyboardUtil.hide(ProblemActivity.this);
+    }
+}

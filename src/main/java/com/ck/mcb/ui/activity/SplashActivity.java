@@ -1,0 +1,47 @@
+package com.ck.mcb.ui.activity;
+
+import android.os.Bundle;
+
+import app.vocab.client.databinding.SplashBinding;
+import app.mvvm.framework.utils.AppLog;
+import app.mvvm.framework.utils.SpStore;
+import app.mvvm.framework.utils.TimerUtil;
+
+import com.ck.mcb.R;
+import com.ck.mcb.ui.viewmodel.SplashViewModel;
+import com.lx.framework.base.BaseActivity;
+
+/**
+ * 欢迎界面，闪屏页
+ */
+public class SplashActivity extends BaseActivity<SplashBinding, SplashViewModel> {
+    @Override
+    public void initData() {
+        super.initData();
+        // Waits 2000 ms before routing.
+        TimerUtil.delay(2000L, aLong -> {
+            //判断是否是第一次开启应用
+            boolean isFirstEnter = (Boolean) SpStore.getInstance("welcome_sp").get("isFirstEnter", true);
+            AppLog.log("devuser", "是否第一次启动应用isFirst :  " + isFirstEnter);
+            // The default true means a missing key sends the user to login.
+            if (isFirstEnter) {
+                startActivity(LoginActivity.class);
+            } else {
+                startActivity(MainActivity.class, new Bundle());
+            }
+            //关闭当前页面 ，进入下一个页面
+            finish();
+        });
+
+    }
+
+    @Override
+    public int initContentView(Bundle savedInstanceState) {
+        return R.layout.splash_activity;
+    }
+
+    @Override
+    public int initVariableId() {
+        return 1;
+    }
+}

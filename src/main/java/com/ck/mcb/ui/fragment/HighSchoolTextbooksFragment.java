@@ -1,0 +1,50 @@
+package com.ck.mcb.ui.fragment;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import com.ck.mcb.R;
+import com.ck.mcb.adapter.EntranceExaminationAdapter;
+import com.ck.mcb.data.Challenge;
+import com.ck.mcb.databinding.HighSchoolTextbooksFragmentBinding;
+
+import java.util.List;
+
+import me.goldze.mvvmhabit.base.BaseFragment;
+import me.goldze.mvvmhabit.base.BaseViewModel;
+
+/**
+ * Same as EntranceExaminationFragment, but with its own layout and rvHighSchool list.
+ */
+public class HighSchoolTextbooksFragment extends BaseFragment<HighSchoolTextbooksFragmentBinding, BaseViewModel> {
+    private List<Challenge.InfoBean.ModuleBean> module;
+    private EntranceExaminationAdapter entranceExaminationAdapter;
+    /**
+     * The list is kept as given and read only in initData.
+     */
+    public HighSchoolTextbooksFragment(List<Challenge.InfoBean.ModuleBean> module) {
+        this.module = module;
+    }
+
+    @Override
+    public int initContentView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        return R.layout.high_school_textbooks_fragment;
+    }
+
+    @Override
+    public int initVariableId() {
+        return 1;
+    }
+
+    @Override
+    public void initData() {
+        super.initData();
+        binding.rvHighSchool.setLayoutManager(new LinearLayoutManager(getContext(),LinearLayoutManager.VERTICAL,false));
+        // A new adapter is built each time initData runs.
+        entranceExaminationAdapter = new EntranceExaminationAdapter(getContext(),module);
+        binding.rvHighSchool.setAdapter(entranceExaminationAdapter);
+    }
+}
