@@ -18,6 +18,7 @@ import com.ck.mcb.databinding.PrivacyAgreementActivityLayoutBindingImpl;
 import com.ck.mcb.databinding.SecondWordCountActivityBindingImpl;
 import com.ck.mcb.databinding.SecondWordFragmentBindingImpl;
 import com.ck.mcb.databinding.SeniorFragmentBindingImpl;
+import com.ck.mcb.databinding.SplashActivityBindingImpl;
 import com.ck.mcb.databinding.SwitchScriptActivityBindingImpl;
 import com.ck.mcb.databinding.WordCardsActivityBindingImpl;
 import com.ck.mcb.databinding.WordCardsFragmentBindingImpl;
@@ -57,11 +58,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_WORDCARDSFRAGMENT = 13;
 
+  private static final int LAYOUT_SPLASHACTIVITY = 14;
+
   /**
-   * Capacity 13 matches the thirteen layouts registered below; adding a layout needs a new
-   * constant, entry here, switch case and InnerLayoutIdLookup key.
+   * Adding a layout needs a new constant, entry here, switch case and InnerLayoutIdLookup key.
    */
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(13);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(14);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_main, LAYOUT_ACTIVITYMAIN);
@@ -77,6 +79,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.switch_script_activity, LAYOUT_SWITCHSCRIPTACTIVITY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.word_cards_activity, LAYOUT_WORDCARDSACTIVITY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.word_cards_fragment, LAYOUT_WORDCARDSFRAGMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.splash_activity, LAYOUT_SPLASHACTIVITY);
   }
 
   @Override
@@ -173,6 +176,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for word_cards_fragment is invalid. Received: " + tag);
         }
+        case  LAYOUT_SPLASHACTIVITY: {
+          if("layout/splash_activity_0".equals(tag)) {
+            return new SplashActivityBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for splash_activity is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -243,7 +252,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
      * Keys must equal the tag strings compared in getDataBinder, or getLayoutId and getDataBinder
      * disagree about which layouts exist.
      */
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(13);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(14);
 
     static {
       sKeys.put("layout/activity_main_0", com.ck.mcb.R.layout.activity_main);
@@ -259,6 +268,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/switch_script_activity_0", com.ck.mcb.R.layout.switch_script_activity);
       sKeys.put("layout/word_cards_activity_0", com.ck.mcb.R.layout.word_cards_activity);
       sKeys.put("layout/word_cards_fragment_0", com.ck.mcb.R.layout.word_cards_fragment);
+      sKeys.put("layout/splash_activity_0", com.ck.mcb.R.layout.splash_activity);
     }
   }
 }

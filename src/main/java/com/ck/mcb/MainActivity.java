@@ -304,7 +304,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, BaseViewMode
         new Thread(() -> {
             OkHttpClient mOkHttpClient = initOkHttpClient();
             final Request request = new Request.Builder()
-                    .url("https://api.wordapp.example/api/user/banner")
+                    .url(Constant.server("https://api.wordapp.example/api/user/banner"))
                     .get()
                     .build();
             Call call = mOkHttpClient.newCall(request);

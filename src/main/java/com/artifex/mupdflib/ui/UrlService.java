@@ -1,17 +1,17 @@
 package com.artifex.mupdflib.ui;
 
-import l.j0;
+import okhttp3.ResponseBody;
 
-import p.b0.e_2;
-import p.b0.t;
-import p.b0.u;
-import p.d_2;
+import retrofit2.Call;
+import retrofit2.http.GET;
+import retrofit2.http.Streaming;
+import retrofit2.http.Url;
 
 /**
  * Single call that takes the file address as a plain string argument.
  */
 public interface UrlService {
-    @e_2
-    @t
-    d_2<j0> downloadFile(@u String fileUrl);
+    @GET
+    @Streaming
+    Call<ResponseBody> downloadFile(@Url String fileUrl);
 }

@@ -30,10 +30,9 @@ public class ChallengeInfoBean implements Parcelable {
     public List<String> day_list;
     public PrimaryBean primary;
 
-    /**
-     * The only constructor takes a Parcel, so instances are built from parcels rather than
-     * directly.
-     */
+    public ChallengeInfoBean() {
+    }
+
     public ChallengeInfoBean(Parcel in) {
         this.level = in.readString();
         // Pairs with writeStringList. A null list comes back as null.

@@ -3,6 +3,7 @@ package com.ck.mcb.data;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -20,10 +21,10 @@ public class InfoBean implements Parcelable {
     public String learn_day;
     public String challenge_people;
 
-    public List<ModuleBean> module;
+    public ArrayList<Challenge.InfoBean.ModuleBean> module;
 
     // Not written to or read from the parcel
-    public List<TiaozhanAllBean> tiaozhan_all;
+    public List<Challenge.InfoBean.TiaozhanAllBean> tiaozhan_all;
 
     public ChallengeBean getChallenge() {
         return challenge;
@@ -41,7 +42,7 @@ public class InfoBean implements Parcelable {
         return learn_day;
     }
 
-    public List<ModuleBean> getModule() {
+    public ArrayList<Challenge.InfoBean.ModuleBean> getModule() {
         return module;
     }
 
@@ -50,7 +51,7 @@ public class InfoBean implements Parcelable {
         return study_num;
     }
 
-    public List<TiaozhanAllBean> getTiaozhan_all() {
+    public List<Challenge.InfoBean.TiaozhanAllBean> getTiaozhan_all() {
         return tiaozhan_all;
     }
 
@@ -74,7 +75,7 @@ public class InfoBean implements Parcelable {
         this.learn_day = learn_day;
     }
 
-    public void setModule(List<ModuleBean> module) {
+    public void setModule(ArrayList<Challenge.InfoBean.ModuleBean> module) {
         this.module = module;
     }
 
@@ -82,7 +83,7 @@ public class InfoBean implements Parcelable {
         this.study_num = study_num;
     }
 
-    public void setTiaozhan_all(List<TiaozhanAllBean> tiaozhan_all) {
+    public void setTiaozhan_all(List<Challenge.InfoBean.TiaozhanAllBean> tiaozhan_all) {
         this.tiaozhan_all = tiaozhan_all;
     }
 
@@ -95,9 +96,9 @@ public class InfoBean implements Parcelable {
      * object.
      */
     public InfoBean(Parcel in) {
-        // The list is read with the top-level ModuleBean.CREATOR, matching writeTypedList on the
+        // The list is read with Challenge.InfoBean.ModuleBean.CREATOR, matching writeTypedList on the
         // write side. A list written as null comes back as null.
-        module = in.createTypedArrayList(ModuleBean.CREATOR);
+        module = in.createTypedArrayList(Challenge.InfoBean.ModuleBean.CREATOR);
         // ChallengeBean's own class loader is passed so its CREATOR can be found. challenge must
         // be Parcelable for writeParcelable to accept it.
         challenge = in.readParcelable(ChallengeBean.class.getClassLoader());

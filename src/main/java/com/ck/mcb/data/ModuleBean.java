@@ -4,8 +4,8 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 /**
- * This is the top-level Parcelable module record whose CREATOR InfoBean uses. It is a different
- * class from the nested CibenTypeVO.ModuleBean.
+ * This is the top-level Parcelable module record that Challenge.InfoBean.ModuleBean extends. It
+ * is a different class from the nested CibenTypeVO.ModuleBean.
  */
 public class ModuleBean implements Parcelable {
 

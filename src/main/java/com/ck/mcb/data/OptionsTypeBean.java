@@ -1,8 +1,8 @@
 package com.ck.mcb.data;
 
-import c.h.b.a_2;
+import com.contrarywind.interfaces.IPickerViewData;
 
-public class OptionsTypeBean implements a_2 {
+public class OptionsTypeBean implements IPickerViewData {
     public String name;
 
     public OptionsTypeBean(String name) {

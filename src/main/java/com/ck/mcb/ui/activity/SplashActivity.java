@@ -2,26 +2,27 @@ package com.ck.mcb.ui.activity;
 
 import android.os.Bundle;
 
-import app.vocab.client.databinding.SplashBinding;
-import app.mvvm.framework.utils.AppLog;
-import app.mvvm.framework.utils.SpStore;
-import app.mvvm.framework.utils.TimerUtil;
+import com.ck.mcb.databinding.SplashActivityBinding;
+import me.goldze.mvvmhabit.utils.AppLog;
+import com.ck.mcb.utils.SPUtils;
+import me.goldze.mvvmhabit.utils.TimerUtil;
 
+import com.ck.mcb.MainActivity;
 import com.ck.mcb.R;
 import com.ck.mcb.ui.viewmodel.SplashViewModel;
-import com.lx.framework.base.BaseActivity;
+import me.goldze.mvvmhabit.base.BaseActivity;
 
 /**
  * 欢迎界面，闪屏页
  */
-public class SplashActivity extends BaseActivity<SplashBinding, SplashViewModel> {
+public class SplashActivity extends BaseActivity<SplashActivityBinding, SplashViewModel> {
     @Override
     public void initData() {
         super.initData();
         // Waits 2000 ms before routing.
         TimerUtil.delay(2000L, aLong -> {
             //判断是否是第一次开启应用
-            boolean isFirstEnter = (Boolean) SpStore.getInstance("welcome_sp").get("isFirstEnter", true);
+            boolean isFirstEnter = (Boolean) SPUtils.getInstance("welcome_sp").get("isFirstEnter", true);
             AppLog.log("devuser", "是否第一次启动应用isFirst :  " + isFirstEnter);
             // The default true means a missing key sends the user to login.
             if (isFirstEnter) {

@@ -16,6 +16,7 @@ import android.view.Window;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.ck.mcb.Constant;
 import com.ck.mcb.IStartSecondWord;
 import com.ck.mcb.R;
 import com.ck.mcb.data.Challenge;
@@ -426,7 +427,7 @@ public class SecondWordFragment extends BaseFragment<SecondWordFragmentBinding, 
         new Thread(() -> {
             OkHttpClient client = initOkHttpClient();
             Request request = new Request.Builder()
-                    .url("https://api.weixin.qq.com/sns/oauth2/access_token?appid=YOUR_WECHAT_APP_ID&secret=YOUR_WECHAT_APP_SECRET&code=" + code + "&grant_type=authorization_code")
+                    .url(Constant.server("https://api.weixin.qq.com/sns/oauth2/access_token?appid=YOUR_WECHAT_APP_ID&secret=YOUR_WECHAT_APP_SECRET&code=" + code + "&grant_type=authorization_code"))
                     .get()
                     .build();
             Call call = client.newCall(request);
@@ -488,7 +489,7 @@ public class SecondWordFragment extends BaseFragment<SecondWordFragmentBinding, 
         new Thread(() -> {
             OkHttpClient client = initOkHttpClient();
             Request request = new Request.Builder()
-                    .url("https://api.weixin.qq.com/sns/oauth2/refresh_token?appid=YOUR_WECHAT_APP_ID&grant_type=refresh_token&refresh_token=" + refresh_token)
+                    .url(Constant.server("https://api.weixin.qq.com/sns/oauth2/refresh_token?appid=YOUR_WECHAT_APP_ID&grant_type=refresh_token&refresh_token=" + refresh_token))
                     .get()
                     .build();
             Call call = client.newCall(request);
@@ -539,7 +540,7 @@ public class SecondWordFragment extends BaseFragment<SecondWordFragmentBinding, 
         new Thread(() -> {
             OkHttpClient client = initOkHttpClient();
             Request request = new Request.Builder()
-                    .url("https://api.weixin.qq.com/sns/auth?access_token=" + access_token + "&openid=" + openid)
+                    .url(Constant.server("https://api.weixin.qq.com/sns/auth?access_token=" + access_token + "&openid=" + openid))
                     .get()
                     .build();
             Call call = client.newCall(request);
@@ -600,7 +601,7 @@ public class SecondWordFragment extends BaseFragment<SecondWordFragmentBinding, 
         new Thread(() -> {
             OkHttpClient client = initOkHttpClient();
             Request request = new Request.Builder()
-                    .url("https://api.weixin.qq.com/sns/userinfo?access_token=" + access_token + "&openid=" + openid)
+                    .url(Constant.server("https://api.weixin.qq.com/sns/userinfo?access_token=" + access_token + "&openid=" + openid))
                     .get()
                     .build();
             Call call = client.newCall(request);

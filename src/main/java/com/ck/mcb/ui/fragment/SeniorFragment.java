@@ -138,7 +138,7 @@ public class SeniorFragment extends BaseFragment<SeniorFragmentBinding, SeniorVi
                 IWXAPI api = WXAPIFactory.createWXAPI(getContext(), appId);
                 WXLaunchMiniProgram.Req req = new WXLaunchMiniProgram.Req();
                 req.userName = "YOUR_MINI_PROGRAM_ID";
-                req.miniprogramType = WXLaunchMiniProgram.Req.MINIPROGRAM_TYPE_RELEASE;
+                req.miniprogramType = WXLaunchMiniProgram.Req.MINIPTOGRAM_TYPE_RELEASE;
                 api.sendReq(req);
             }
         });
@@ -183,7 +183,7 @@ public class SeniorFragment extends BaseFragment<SeniorFragmentBinding, SeniorVi
             IWXAPI api = WXAPIFactory.createWXAPI(getContext(), appId);
             WXLaunchMiniProgram.Req req = new WXLaunchMiniProgram.Req();
             req.userName = "YOUR_MINI_PROGRAM_ID";
-            req.miniprogramType = WXLaunchMiniProgram.Req.MINIPROGRAM_TYPE_RELEASE;
+            req.miniprogramType = WXLaunchMiniProgram.Req.MINIPTOGRAM_TYPE_RELEASE;
             api.sendReq(req);
         });
         binding.cl03.setOnClickListener((view) -> {
@@ -191,7 +191,7 @@ public class SeniorFragment extends BaseFragment<SeniorFragmentBinding, SeniorVi
             IWXAPI api = WXAPIFactory.createWXAPI(getContext(), appId);
             WXLaunchMiniProgram.Req req = new WXLaunchMiniProgram.Req();
             req.userName = "YOUR_MINI_PROGRAM_ID";
-            req.miniprogramType = WXLaunchMiniProgram.Req.MINIPROGRAM_TYPE_RELEASE;
+            req.miniprogramType = WXLaunchMiniProgram.Req.MINIPTOGRAM_TYPE_RELEASE;
             api.sendReq(req);
         });
     }

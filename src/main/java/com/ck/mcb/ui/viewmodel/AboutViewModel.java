@@ -2,9 +2,9 @@ package com.ck.mcb.ui.viewmodel;
 
 import android.app.Application;
 
-import app.mvvm.framework.binding.command.BindingCommand;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
 
-import com.lx.framework.base.BaseViewModel;
+import me.goldze.mvvmhabit.base.BaseViewModel;
 
 public class AboutViewModel extends BaseViewModel {
     public AboutViewModel(Application application) {

@@ -4,10 +4,10 @@ import androidx.databinding.ObservableField;
 
 import android.app.Application;
 
-import app.mvvm.framework.binding.command.BindingCommand;
-import app.mvvm.framework.bus.event.SingleLiveEvent;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
+import me.goldze.mvvmhabit.bus.event.SingleLiveEvent;
 
-import com.lx.framework.base.BaseViewModel;
+import me.goldze.mvvmhabit.base.BaseViewModel;
 
 public class ReciteWordViewModel extends BaseViewModel {
     public ReciteWordViewModel(Application application) {

@@ -2,7 +2,7 @@ package com.ck.mcb.ui.viewmodel;
 
 import android.app.Application;
 
-import com.lx.framework.base.BaseViewModel;
+import me.goldze.mvvmhabit.base.BaseViewModel;
 
 public class SeniorViewModel2 extends BaseViewModel {
     public SeniorViewModel2(Application application) {

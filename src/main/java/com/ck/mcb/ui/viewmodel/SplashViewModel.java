@@ -2,7 +2,7 @@ package com.ck.mcb.ui.viewmodel;
 
 import android.app.Application;
 
-import com.lx.framework.base.BaseViewModel;
+import me.goldze.mvvmhabit.base.BaseViewModel;
 
 public class SplashViewModel extends BaseViewModel {
     public SplashViewModel(Application application) {

@@ -4,7 +4,7 @@ import androidx.databinding.ObservableField;
 
 import android.app.Application;
 
-import com.lx.framework.base.BaseViewModel;
+import me.goldze.mvvmhabit.base.BaseViewModel;
 
 public class WordCards2ViewModel extends BaseViewModel {
 

@@ -1,0 +1,153 @@
+package com.ck.mcb;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.viewpager.widget.ViewPager;
+
+import com.ck.mcb.wxapi.WXEntryActivity;
+import com.tencent.mm.opensdk.modelbase.BaseResp;
+import com.tencent.mm.opensdk.modelmsg.SendAuth;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
+
+/**
+ * The README's start command (not a test): launches the app from its launcher activity in
+ * Robolectric, as a user would go through it, and prints what each screen shows.
+ * Run: mvn -B -q test -Dtest=AppRunner
+ */
+@RunWith(RobolectricTestRunner.class)
+public class AppRunner {
+    private Activity current;
+
+    @Test
+    public void run() {
+        Context app = RuntimeEnvironment.getApplication();
+        Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        show(Robolectric.buildActivity(launcherClass(launch), launch).setup().get());
+        wait(2000);
+        follow();
+        System.out.println("\n[user taps the WeChat login button]");
+        current.findViewById(R.id.tv_01).performClick();
+        wait(100);
+        printToast();
+        System.out.println("\n[WeChat answers the login: auth granted]");
+        WXEntryActivity entry = Robolectric.buildActivity(WXEntryActivity.class).setup().get();
+        SendAuth.Resp resp = new SendAuth.Resp();
+        resp.errCode = BaseResp.ErrCode.ERR_OK;
+        resp.code = "demo-code";
+        entry.onResp(resp);
+        current = entry;
+        follow();
+        wait(3000);
+        show(current);
+        for (int item : new int[]{R.id.gao_ji, R.id.shou_chang}) {
+            System.out.println("\n[user taps the bottom navigation item " + app.getResources().getResourceEntryName(item) + "]");
+            ((com.google.android.material.bottomnavigation.BottomNavigationView) current.findViewById(R.id.bottom_navigation)).setSelectedItemId(item);
+            wait(1000);
+            show(current);
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    private static Class<? extends Activity> launcherClass(Intent launch) {
+        try {
+            return (Class<? extends Activity>) Class.forName(launch.getComponent().getClassName());
+        } catch (ClassNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** Opens the screen the current one started, if any. */
+    private void follow() {
+        Intent next = shadowOf(current).getNextStartedActivity();
+        if (next != null) {
+            show(Robolectric.buildActivity(launcherClass(next), next).setup().get());
+            wait(500);
+        }
+    }
+
+    private void show(Activity activity) {
+        current = activity;
+        System.out.println("\n=== screen " + activity.getClass().getSimpleName() + " ===");
+        print(activity.getWindow().getDecorView(), "  ");
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        if (dialog != null && dialog.isShowing()) {
+            System.out.println("--- dialog ---");
+            print(dialog.getWindow().getDecorView(), "  ");
+        }
+    }
+
+    private static void printToast() {
+        if (ShadowToast.getLatestToast() != null) {
+            System.out.println("(toast) " + ShadowToast.getTextOfLatestToast());
+        }
+    }
+
+    /**
+     * Every shown text, and the description of each shown image, in screen order; of a pager only
+     * the page in view.
+     */
+    private static void print(View view, String indent) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            System.out.println(indent + ((TextView) view).getText().toString().replace('\n', ' '));
+        } else if (!(view instanceof ViewGroup) && view.getContentDescription() != null) {
+            System.out.println(indent + "[" + view.getContentDescription() + "]");
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            View page = group instanceof ViewPager ? pageInView((ViewPager) group) : null;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                View child = group.getChildAt(i);
+                if (page == null || child == page) {
+                    print(child, indent);
+                }
+            }
+        }
+    }
+
+    /** The page laid out where the pager's current item goes (its scroll may still be moving). */
+    private static View pageInView(ViewPager pager) {
+        int left = pager.getPaddingLeft() + pager.getCurrentItem()
+                * (pager.getWidth() - pager.getPaddingLeft() - pager.getPaddingRight() + pager.getPageMargin());
+        View page = null;
+        for (int i = 0; i < pager.getChildCount(); i++) {
+            View child = pager.getChildAt(i);
+            if (page == null || Math.abs(child.getLeft() - left) < Math.abs(page.getLeft() - left)) {
+                page = child;
+            }
+        }
+        return page;
+    }
+
+    private static void wait(int millis) {
+        long end = System.currentTimeMillis() + millis;
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+        }
+    }
+}

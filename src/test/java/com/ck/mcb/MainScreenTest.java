@@ -1,0 +1,45 @@
+package com.ck.mcb;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
+
+import androidx.viewpager.widget.ViewPager;
+
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** J5: the main screen's three pages kept in step with the bottom navigation. */
+@RunWith(RobolectricTestRunner.class)
+public class MainScreenTest {
+
+    @Test
+    public void navigationAndPagesStayInStepWithoutServer() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        BottomNavigationView nav = main.findViewById(R.id.bottom_navigation);
+        ViewPager pages = main.findViewById(R.id.vp_main);
+        assertEquals(3, pages.getAdapter().getCount());
+
+        nav.setSelectedItemId(R.id.shou_chang);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(2, pages.getCurrentItem());
+        // the collection page waits for the server: its loading view stays up
+        assertEquals(View.VISIBLE, main.findViewById(R.id.loading_view).getVisibility());
+
+        pages.setCurrentItem(1);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(nav.getMenu().findItem(R.id.gao_ji).isChecked());
+
+        nav.setSelectedItemId(R.id.miao_ci);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(0, pages.getCurrentItem());
+    }
+}

@@ -1,0 +1,87 @@
+/*
+ * Stand-in for the MVVMHabit framework's BaseActivity (the library is not served here).
+ * Binds the layout from initContentView through DataBindingUtil, creates the view model named by
+ * the second type argument, hands it to the layout under initVariableId, then calls initData and
+ * initViewObservable.
+ */
+package me.goldze.mvvmhabit.base;
+
+import android.content.Intent;
+import android.os.Bundle;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.ViewModelProvider;
+
+import java.lang.reflect.ParameterizedType;
+import java.lang.reflect.Type;
+
+public abstract class BaseActivity<V extends ViewDataBinding, VM extends BaseViewModel> extends AppCompatActivity {
+    protected V binding;
+    protected VM viewModel;
+
+    public abstract int initContentView(Bundle savedInstanceState);
+
+    public abstract int initVariableId();
+
+    public void initData() {
+    }
+
+    public void initViewObservable() {
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        AppManager.getAppManager().addActivity(this);
+        binding = DataBindingUtil.setContentView(this, initContentView(savedInstanceState));
+        viewModel = createViewModel(this, getClass());
+        binding.setVariable(initVariableId(), viewModel);
+        binding.setLifecycleOwner(this);
+        viewModel.startActivityEvent.observe(this, args -> {
+            Intent intent = new Intent(this, (Class<?>) args[0]);
+            if (args[1] != null) {
+                intent.putExtras((Bundle) args[1]);
+            }
+            startActivity(intent);
+        });
+        viewModel.finishEvent.observe(this, v -> finish());
+        initData();
+        initViewObservable();
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        AppManager.getAppManager().removeActivity(this);
+    }
+
+    public void startActivity(Class<?> clz) {
+        startActivity(new Intent(this, clz));
+    }
+
+    public void startActivity(Class<?> clz, Bundle bundle) {
+        Intent intent = new Intent(this, clz);
+        if (bundle != null) {
+            intent.putExtras(bundle);
+        }
+        startActivity(intent);
+    }
+
+    /** The view model class is the second type argument of the screen's superclass. */
+    @SuppressWarnings("unchecked")
+    static <VM extends BaseViewModel> VM createViewModel(androidx.lifecycle.ViewModelStoreOwner owner, Class<?> screen) {
+        Type type = screen.getGenericSuperclass();
+        Class<? extends BaseViewModel> cls = BaseViewModel.class;
+        if (type instanceof ParameterizedType) {
+            Type arg = ((ParameterizedType) type).getActualTypeArguments()[1];
+            if (arg instanceof Class) {
+                cls = (Class<? extends BaseViewModel>) arg;
+            }
+        }
+        ViewModelProvider.Factory factory = ViewModelProvider.AndroidViewModelFactory
+                .getInstance(me.goldze.mvvmhabit.utils.AppContext.getApplication());
+        return (VM) new ViewModelProvider(owner, factory).get(cls);
+    }
+}
