@@ -13,6 +13,7 @@ import android.widget.TextView;
 
 import androidx.viewpager.widget.ViewPager;
 
+import com.ck.mcb.view.LoadView;
 import com.ck.mcb.wxapi.WXEntryActivity;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
@@ -38,11 +39,18 @@ public class AppRunner {
 
     @Test
     public void run() {
+        Server.fresh();
+        System.out.println("server stand-in on " + Constant.SERVER + "; the WeChat user of code demo-code collected 3 words earlier");
+        Server.collect("o_demo-code", "1", "3");
+        Server.collect("o_demo-code", "1", "4");
+        Server.collect("o_demo-code", "2", "12");
         Context app = RuntimeEnvironment.getApplication();
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         show(Robolectric.buildActivity(launcherClass(launch), launch).setup().get());
         wait(2000);
         follow();
+        wait(500);
+        show(current);
         System.out.println("\n[user taps the WeChat login button]");
         current.findViewById(R.id.tv_01).performClick();
         wait(100);
@@ -56,6 +64,10 @@ public class AppRunner {
         current = entry;
         follow();
         wait(3000);
+        show(current);
+        System.out.println("\n[user closes the banner dialog]");
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_start).performClick();
+        wait(200);
         show(current);
         for (int item : new int[]{R.id.gao_ji, R.id.shou_chang}) {
             System.out.println("\n[user taps the bottom navigation item " + app.getResources().getResourceEntryName(item) + "]");
@@ -74,13 +86,10 @@ public class AppRunner {
         }
     }
 
-    /** Opens the screen the current one started, if any. */
+    /** Opens the screen the current one started. */
     private void follow() {
         Intent next = shadowOf(current).getNextStartedActivity();
-        if (next != null) {
-            show(Robolectric.buildActivity(launcherClass(next), next).setup().get());
-            wait(500);
-        }
+        current = Robolectric.buildActivity(launcherClass(next), next).setup().get();
     }
 
     private void show(Activity activity) {
@@ -108,7 +117,10 @@ public class AppRunner {
         if (view.getVisibility() != View.VISIBLE) {
             return;
         }
-        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+        if (view instanceof LoadView) {
+            System.out.println(indent + "[gauge: " + MainDataTest.field(view, "name") + ", 第 " + MainDataTest.field(view, "off_number")
+                    + " 关, 共" + MainDataTest.field(view, "total_off_number") + "关, 预计" + MainDataTest.field(view, "time") + "完成]");
+        } else if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
             System.out.println(indent + ((TextView) view).getText().toString().replace('\n', ' '));
         } else if (!(view instanceof ViewGroup) && view.getContentDescription() != null) {
             System.out.println(indent + "[" + view.getContentDescription() + "]");

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
-import android.view.View;
 
 import androidx.viewpager.widget.ViewPager;
 
@@ -21,7 +20,9 @@ import org.robolectric.RobolectricTestRunner;
 public class MainScreenTest {
 
     @Test
-    public void navigationAndPagesStayInStepWithoutServer() {
+    public void navigationAndPagesStayInStep() {
+        Server.fresh();
+        Server.login("n1");
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         BottomNavigationView nav = main.findViewById(R.id.bottom_navigation);
@@ -31,8 +32,6 @@ public class MainScreenTest {
         nav.setSelectedItemId(R.id.shou_chang);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(2, pages.getCurrentItem());
-        // the collection page waits for the server: its loading view stays up
-        assertEquals(View.VISIBLE, main.findViewById(R.id.loading_view).getVisibility());
 
         pages.setCurrentItem(1);
         shadowOf(Looper.getMainLooper()).idle();

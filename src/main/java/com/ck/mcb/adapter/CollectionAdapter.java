@@ -83,8 +83,8 @@ public class CollectionAdapter extends RecyclerView.Adapter<CollectionAdapter.Co
                 }
             }
         }
-       // A fresh inner adapter is made per bind, and the outer position is passed as the module
-       // index.
+       // A fresh inner adapter is made per bind. The module row is found at removal time, since
+       // rows above it may have gone since it was bound.
        Collection2Adapter collection2Adapter = new Collection2Adapter(infoBean.getWord_data(),position);
        collection2Adapter.setListener((v, wordDataBean, p, pi) -> {
            //取消收藏
@@ -101,8 +101,9 @@ public class CollectionAdapter extends RecyclerView.Adapter<CollectionAdapter.Co
                    ToastUtils.showLong("移除成功");
                    int size = collection2Adapter.remove(p);
                    if (size==0){
-                       mData.remove(pi);
-                       notifyItemRemoved(pi);
+                       int row = holder.getAdapterPosition();
+                       mData.remove(row);
+                       notifyItemRemoved(row);
                    }
                    if (mData.size() == 0&&empty!=null){
                        empty.onEmpty();

@@ -213,8 +213,7 @@ public class SecondWordFragment extends BaseFragment<SecondWordFragmentBinding, 
 
         String access_token = (String) SPUtils.getInstance("wei_xin_login").get("access_token", "");
         String refresh_token = (String) SPUtils.getInstance("wei_xin_login").get("refresh_token", "");
-        // auth() later refreshes with this value, read once here, not with a token saved
-        // afterwards.
+        // auth() refreshes with this value; a new exchange replaces it.
         this.refresh_token = refresh_token;
         String openid = (String) SPUtils.getInstance("wei_xin_login").get("openid", "");
         // Without a stored token and openid, the login code is exchanged for new ones. Otherwise
@@ -464,6 +463,7 @@ public class SecondWordFragment extends BaseFragment<SecondWordFragmentBinding, 
                         }
                         String refresh_token = jsonObject.getString("refresh_token");
                         SPUtils.getInstance("wei_xin_login").put("refresh_token", refresh_token);
+                        SecondWordFragment.this.refresh_token = refresh_token;
                         String openid = jsonObject.getString("openid");
                         SPUtils.getInstance("wei_xin_login").put("openid", openid);
                         String scope = jsonObject.getString("scope");
@@ -629,6 +629,7 @@ public class SecondWordFragment extends BaseFragment<SecondWordFragmentBinding, 
                         if (!TextUtils.isEmpty(headimgurl)) {
                             viewModel.url.set(headimgurl);
                         }
+                        viewModel.nickname.set(nickname.length() > 5 ? nickname.substring(0, 5) + "…" : nickname);
                         String privilege = jsonObject.getString("privilege");
                         SPUtils.getInstance("wei_xin_login").put("privilege", privilege);
                         // optString lets unionid be absent without failing.
