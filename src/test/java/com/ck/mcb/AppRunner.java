@@ -69,6 +69,21 @@ public class AppRunner {
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_start).performClick();
         wait(200);
         show(current);
+        Activity challenge = current;
+        System.out.println("\n[user taps 切换词书]");
+        current.findViewById(R.id.ll_switch).performClick();
+        follow();
+        wait(500);
+        show(current);
+        System.out.println("\n[user opens the tab 中考四级 and takes its free book]");
+        ((ViewPager) current.findViewById(R.id.vp_switch_script)).setCurrentItem(2, false);
+        wait(500);
+        ((androidx.recyclerview.widget.RecyclerView) current.findViewById(R.id.rv_other_words))
+                .findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_05).performClick();
+        follow();
+        wait(2000);
+        show(current);
+        challenge.finish();
         for (int item : new int[]{R.id.gao_ji, R.id.shou_chang}) {
             System.out.println("\n[user taps the bottom navigation item " + app.getResources().getResourceEntryName(item) + "]");
             ((com.google.android.material.bottomnavigation.BottomNavigationView) current.findViewById(R.id.bottom_navigation)).setSelectedItemId(item);
@@ -118,8 +133,8 @@ public class AppRunner {
             return;
         }
         if (view instanceof LoadView) {
-            System.out.println(indent + "[gauge: " + MainDataTest.field(view, "name") + ", 第 " + MainDataTest.field(view, "off_number")
-                    + " 关, 共" + MainDataTest.field(view, "total_off_number") + "关, 预计" + MainDataTest.field(view, "time") + "完成]");
+            System.out.println(indent + "[gauge: " + Server.field(view, "name") + ", 第 " + Server.field(view, "off_number")
+                    + " 关, 共" + Server.field(view, "total_off_number") + "关, 预计" + Server.field(view, "time") + "完成]");
         } else if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
             System.out.println(indent + ((TextView) view).getText().toString().replace('\n', ' '));
         } else if (!(view instanceof ViewGroup) && view.getContentDescription() != null) {

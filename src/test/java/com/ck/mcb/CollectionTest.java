@@ -29,7 +29,7 @@ public class CollectionTest {
 
     private MainActivity openCollectionPage() {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        Server.await(() -> "高一必修词汇".equals(MainDataTest.field(main.findViewById(R.id.lv_word), "name")));
+        Server.await(() -> "高一必修词汇".equals(Server.field(main.findViewById(R.id.lv_word), "name")));
         ((BottomNavigationView) main.findViewById(R.id.bottom_navigation)).setSelectedItemId(R.id.shou_chang);
         return main;
     }

@@ -25,8 +25,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.lang.reflect.Field;
-
 import mcb.server.StubServer;
 
 /** The main screen against the server stand-in: J4 sign-in upkeep, J6 badge, J7 banner, J8 dashboard. */
@@ -125,29 +123,20 @@ public class MainDataTest {
         Server.call("word/saveStudy", openid, "{\"data\":{\"word_id\":\"1\",\"module_id\":\"1\"}}");
         MainActivity main = open(null);
         LoadView gauge = main.findViewById(R.id.lv_word);
-        Server.await(() -> "高一必修词汇".equals(field(gauge, "name")));
+        Server.await(() -> "高一必修词汇".equals(Server.field(gauge, "name")));
         assertEquals("1", text(main, R.id.tv_05));      // users who take the challenge
         assertEquals("1", text(main, R.id.tv_06));      // words memorised
         assertEquals("10", text(main, R.id.tv_07));     // words of the current level
         assertEquals("1", text(main, R.id.tv_08));      // days learnt
-        assertEquals(1, field(gauge, "off_number"));
+        assertEquals(1, Server.field(gauge, "off_number"));
         // 24 words at 10 a level make 3 levels
-        assertEquals(3, field(gauge, "total_off_number"));
-        assertEquals(java.time.LocalDate.now().plusDays(3).toString(), field(gauge, "time"));
-        assertNotEquals(null, field(gauge, "time"));
+        assertEquals(3, Server.field(gauge, "total_off_number"));
+        assertEquals(java.time.LocalDate.now().plusDays(3).toString(), Server.field(gauge, "time"));
+        assertNotEquals(null, Server.field(gauge, "time"));
     }
 
     private static String text(MainActivity main, int id) {
         return ((TextView) main.findViewById(id)).getText().toString();
     }
 
-    static Object field(Object target, String name) {
-        try {
-            Field field = target.getClass().getDeclaredField(name);
-            field.setAccessible(true);
-            return field.get(target);
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
-    }
 }

@@ -100,4 +100,15 @@ public final class Server {
         }
         shadowOf(Looper.getMainLooper()).idle();
     }
+
+    /** A private field of the app's object, for what it draws rather than shows as views. */
+    public static Object field(Object target, String name) {
+        try {
+            java.lang.reflect.Field field = target.getClass().getDeclaredField(name);
+            field.setAccessible(true);
+            return field.get(target);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
 }
