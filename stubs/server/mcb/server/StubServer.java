@@ -322,12 +322,9 @@ public class StubServer {
         return cards;
     }
 
-    /** The share of users who collected a word: "0", "1" or a decimal between. */
+    /** The share of users who collected a word, as the whole number the app reads (0 to 1). */
     static String rate(int part, int whole) {
-        if (part == 0 || whole == 0) {
-            return "0";
-        }
-        return part == whole ? "1" : String.format(java.util.Locale.US, "%.2f", part * 1.0 / whole);
+        return String.valueOf(whole == 0 ? 0 : part / whole);
     }
 
     /** Marks a word studied; a level whose words are all studied is done from now on. */

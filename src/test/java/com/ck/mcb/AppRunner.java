@@ -11,6 +11,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.ck.mcb.view.LoadView;
@@ -36,6 +37,7 @@ import java.time.Duration;
 @RunWith(RobolectricTestRunner.class)
 public class AppRunner {
     private Activity current;
+    private final java.util.List<org.robolectric.shadows.ShadowMediaPlayer> sounds = new java.util.ArrayList<>();
 
     @Test
     public void run() {
@@ -44,6 +46,11 @@ public class AppRunner {
         Server.collect("o_demo-code", "1", "3");
         Server.collect("o_demo-code", "1", "4");
         Server.collect("o_demo-code", "2", "12");
+        for (int i = 1; i <= 40; i++) {
+            org.robolectric.shadows.ShadowMediaPlayer.addMediaInfo(org.robolectric.shadows.util.DataSource.toDataSource(
+                    Constant.SERVER + "/sound/" + i + ".wav"), new org.robolectric.shadows.ShadowMediaPlayer.MediaInfo(500, 0));
+        }
+        org.robolectric.shadows.ShadowMediaPlayer.setCreateListener((player, shadow) -> sounds.add(shadow));
         Context app = RuntimeEnvironment.getApplication();
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         show(Robolectric.buildActivity(launcherClass(launch), launch).setup().get());
@@ -70,6 +77,9 @@ public class AppRunner {
         wait(200);
         show(current);
         Activity challenge = current;
+        playLevel();
+        current = challenge;
+        show(current);
         System.out.println("\n[user taps 切换词书]");
         current.findViewById(R.id.ll_switch).performClick();
         follow();
@@ -92,6 +102,56 @@ public class AppRunner {
         }
     }
 
+    /** Opens the level list from the gauge, masters the first level's words, collects one. */
+    private void playLevel() {
+        System.out.println("\n[user touches the gauge's start area]");
+        long now = android.os.SystemClock.uptimeMillis();
+        current.findViewById(R.id.lv_word).dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, 0, 2, 100, 0));
+        follow();
+        wait(300);
+        show(current);
+        Activity levels = current;
+        RecyclerView rows = current.findViewById(R.id.rv_second_word_list);
+        System.out.println("\n[user taps 开始背诵 on level 2]");
+        rows.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.tv_03).performClick();
+        wait(100);
+        show(current);
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_01).performClick();
+        System.out.println("\n[user taps 开始背诵 on level 1]");
+        rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_03).performClick();
+        follow();
+        wait(1500);
+        show(current);
+        System.out.println("\n[user taps 加入收藏 on the card]");
+        card().findViewById(R.id.tv_03).performClick();
+        wait(500);
+        printToast();
+        for (int i = 0; i < 10; i++) {
+            System.out.println("\n[user taps 已掌握]");
+            card().findViewById(R.id.tv_04).performClick();
+            wait(300);
+            show(current);
+        }
+        System.out.println("\n[user confirms the finish dialog]");
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_03).performClick();
+        shadowOf(levels).receiveResult(shadowOf(levels).getNextStartedActivityForResult().intent, shadowOf(current).getResultCode(), null);
+        current = levels;
+        wait(300);
+        show(current);
+        current.finish();
+    }
+
+    /** The word card in view. */
+    private View card() {
+        ViewPager pager = current.findViewById(R.id.viewpager);
+        for (androidx.fragment.app.Fragment fragment : ((androidx.fragment.app.FragmentActivity) current).getSupportFragmentManager().getFragments()) {
+            if (fragment.getView() != null && Integer.valueOf(pager.getCurrentItem()).equals(Server.field(fragment, "page"))) {
+                return fragment.getView();
+            }
+        }
+        throw new IllegalStateException("no card in view");
+    }
+
     @SuppressWarnings("unchecked")
     private static Class<? extends Activity> launcherClass(Intent launch) {
         try {
@@ -108,14 +168,28 @@ public class AppRunner {
     }
 
     private void show(Activity activity) {
+        for (org.robolectric.shadows.ShadowMediaPlayer sound : sounds) {
+            if (sound.getDataSource() != null) {
+                System.out.println("(plays) " + Server.field(sound.getDataSource(), "dataSource"));
+            }
+        }
+        sounds.clear();
         current = activity;
         System.out.println("\n=== screen " + activity.getClass().getSimpleName() + " ===");
         print(activity.getWindow().getDecorView(), "  ");
         Dialog dialog = ShadowDialog.getLatestDialog();
-        if (dialog != null && dialog.isShowing()) {
+        if (dialog != null && dialog.isShowing() && ownerOf(dialog) == activity) {
             System.out.println("--- dialog ---");
             print(dialog.getWindow().getDecorView(), "  ");
         }
+    }
+
+    private static Activity ownerOf(Dialog dialog) {
+        Context context = dialog.getContext();
+        while (!(context instanceof Activity) && context instanceof android.content.ContextWrapper) {
+            context = ((android.content.ContextWrapper) context).getBaseContext();
+        }
+        return (Activity) context;
     }
 
     private static void printToast() {

@@ -67,9 +67,12 @@ public class SecondWordListAdapter extends RecyclerView.Adapter<SecondWordListAd
                 e.printStackTrace();
                 holder.tv_02.setText("上次完成日期：" + TimeUtil.getYearMonthAndDay((Long) SPUtils.getInstance("app").get("app_time", System.currentTimeMillis())));
             }
-            is_done = TextUtils.equals(primaryBean.getDone(), "1");
-            // The server flag is persisted so startWords on the next row can check this row
-            // without a fresh bind.
+            // A level finished here counts as done before the server's copy of the challenge
+            // says so.
+            is_done = TextUtils.equals(primaryBean.getDone(), "1")
+                    || (Boolean) SPUtils.getInstance(module_type + module_id).get(position + "is_done", false);
+            // The flag is persisted so startWords on the next row can check this row without a
+            // fresh bind.
             SPUtils.getInstance(module_type + module_id).put(position + "is_done", is_done);
         } else {
             if (TextUtils.isEmpty(time)) {

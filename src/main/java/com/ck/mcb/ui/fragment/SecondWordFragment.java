@@ -320,6 +320,8 @@ public class SecondWordFragment extends BaseFragment<SecondWordFragmentBinding, 
         binding.iv04.setOnClickListener(v -> {
             start();
         });
+        // A touch on the gauge's start area opens the levels too.
+        binding.lvWord.setStartSecondWord(this);
 
         binding.llShare.setOnClickListener(v -> {
             Share2.Builder builder = new Share2.Builder(getActivity())

@@ -1,0 +1,209 @@
+package com.ck.mcb.ui.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Context;
+import android.content.Intent;
+import android.media.MediaPlayer;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.ck.mcb.MainActivity;
+import com.ck.mcb.R;
+import com.ck.mcb.Server;
+import com.ck.mcb.view.LoadView;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.util.DataSource;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/** J14 the level list from the gauge, J15 the word cards of a level. */
+@RunWith(RobolectricTestRunner.class)
+public class LevelsAndCardsTest {
+    private String openid;
+    private MainActivity main;
+    private final List<MediaPlayer> players = new ArrayList<>();
+
+    @Before
+    public void setUp() {
+        Server.fresh();
+        openid = Server.login("l1");
+        for (int i = 1; i <= 40; i++) {
+            ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(com.ck.mcb.Constant.SERVER + "/sound/" + i + ".wav"),
+                    new ShadowMediaPlayer.MediaInfo(500, 0));
+        }
+        ShadowMediaPlayer.setCreateListener((player, shadow) -> players.add(player));
+        main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        Server.await(() -> "高一必修词汇".equals(Server.field(gauge(), "name")));
+    }
+
+    private LoadView gauge() {
+        return main.findViewById(R.id.lv_word);
+    }
+
+    /** Touches the gauge's start area and opens the level list it starts. */
+    private SecondWordCountActivity openLevels() {
+        long now = SystemClock.uptimeMillis();
+        gauge().dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 2, 100, 0));
+        Intent intent = shadowOf(main).getNextStartedActivity();
+        assertEquals(SecondWordCountActivity.class.getName(), intent.getComponent().getClassName());
+        return Robolectric.buildActivity(SecondWordCountActivity.class, intent).setup().get();
+    }
+
+    private static View row(SecondWordCountActivity levels, int position) {
+        RecyclerView list = levels.findViewById(R.id.rv_second_word_list);
+        Server.await(() -> list.findViewHolderForAdapterPosition(position) != null);
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    private static String text(View parent, int id) {
+        return ((TextView) parent.findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void gaugeOpensTheLevelListAndALevelOpensOnlyAfterTheOneBefore() {
+        SecondWordCountActivity levels = openLevels();
+        assertEquals("高一必修词汇", text(levels.getWindow().getDecorView(), R.id.tv_03));
+        assertEquals("共24个单词", text(levels.getWindow().getDecorView(), R.id.tv_02));
+        assertEquals("共3关，每关10词", text(levels.getWindow().getDecorView(), R.id.tv_04));
+        assertEquals("高一必修词汇 第2关", text(row(levels, 1), R.id.tv_01));
+        assertEquals("上次完成日期：" + com.ck.mcb.utils.TimeUtil.getYearMonthAndDay(System.currentTimeMillis()), text(row(levels, 1), R.id.tv_02));
+
+        row(levels, 1).findViewById(R.id.tv_03).performClick();
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        assertNull(shadowOf(levels).getNextStartedActivity());
+
+        row(levels, 0).findViewById(R.id.tv_03).performClick();
+        Intent cards = shadowOf(levels).getNextStartedActivityForResult().intent;
+        assertEquals(WordCardsActivity.class.getName(), cards.getComponent().getClassName());
+        assertEquals(10, cards.getStringArrayListExtra("day_list").size());
+        assertEquals("1", cards.getStringExtra("module_id"));
+        assertTrue(cards.getBooleanExtra("is_done", false));
+    }
+
+    private WordCardsActivity openCards(SecondWordCountActivity levels, int level) {
+        row(levels, level).findViewById(R.id.tv_03).performClick();
+        Intent intent = shadowOf(levels).getNextStartedActivityForResult().intent;
+        WordCardsActivity cards = Robolectric.buildActivity(WordCardsActivity.class, intent).setup().get();
+        Server.await(() -> cards.findViewById(R.id.viewpager).getVisibility() == View.VISIBLE);
+        return cards;
+    }
+
+    private static View card(WordCardsActivity cards) {
+        ViewPager pager = cards.findViewById(R.id.viewpager);
+        int page = pager.getCurrentItem();
+        Server.await(() -> pageView(pager, page) != null);
+        return pageView(pager, page);
+    }
+
+    private static View pageView(ViewPager pager, int page) {
+        for (androidx.fragment.app.Fragment fragment : ((androidx.fragment.app.FragmentActivity) pager.getContext())
+                .getSupportFragmentManager().getFragments()) {
+            if (fragment.getView() != null && fragment.isResumed() && Integer.valueOf(page).equals(Server.field(fragment, "page"))) {
+                return fragment.getView();
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void masteringEveryWordFinishesTheLevelAndRaisesTheGauge() {
+        SecondWordCountActivity levels = openLevels();
+        WordCardsActivity cards = openCards(levels, 0);
+        ViewPager pager = cards.findViewById(R.id.viewpager);
+        assertEquals("已掌握 0/10", progress(cards));
+        View first = card(cards);
+        assertEquals("abandon", text(first, R.id.tv_title));
+        assertEquals("/əˈbændən/", text(first, R.id.tv_06));
+        assertEquals("v. 放弃", text(first, R.id.tv_08));
+        assertEquals("v. 抛弃", text(first, R.id.tv_09));
+        assertEquals("They had to abandon the car in the snow.", text(first, R.id.tv_11));
+        // the sound of the card in view plays when it opens, and only that one
+        assertEquals(1, players.size());
+        assertEquals(ShadowMediaPlayer.State.STARTED, shadowOf(players.get(0)).getState());
+
+        for (int i = 0; i < 10; i++) {
+            int page = pager.getCurrentItem();
+            assertEquals(i, page);
+            card(cards).findViewById(R.id.tv_04).performClick();
+            int mastered = i + 1;
+            Server.await(() -> progress(cards).equals("已掌握 " + mastered + "/10"));
+        }
+        Dialog finished = ShadowDialog.getLatestDialog();
+        assertTrue(finished.isShowing());
+        finished.findViewById(R.id.tv_03).performClick();
+        assertTrue(cards.isFinishing());
+        assertEquals(Activity.RESULT_OK, shadowOf(cards).getResultCode());
+
+        Context app = RuntimeEnvironment.getApplication();
+        assertTrue(app.getSharedPreferences("11", Context.MODE_PRIVATE).getBoolean("0is_done", false));
+        assertEquals(1, app.getSharedPreferences("11", Context.MODE_PRIVATE).getInt("current_level", 0));
+        Server.await(() -> Integer.valueOf(2).equals(Server.field(gauge(), "off_number")));
+        // the server has the words studied and the level done
+        assertTrue(Server.call("challenge/getChallenge", openid, null).contains("\"study_num\":\"10\""));
+        assertTrue(Server.call("challenge/getChallenge", openid, null).contains("\"level\":\"1\",\"day_list\":[\"1\",\"2\",\"3\",\"4\",\"5\",\"6\",\"7\",\"8\",\"9\",\"10\"],\"done\":\"1\""));
+
+        // back on the list the next level opens now
+        shadowOf(levels).receiveResult(new Intent(levels, WordCardsActivity.class), Activity.RESULT_OK, null);
+        row(levels, 1).findViewById(R.id.tv_03).performClick();
+        assertEquals(WordCardsActivity.class.getName(), shadowOf(levels).getNextStartedActivityForResult().intent.getComponent().getClassName());
+    }
+
+    private static String progress(WordCardsActivity cards) {
+        android.view.ViewGroup top = cards.findViewById(R.id.cl_top);
+        return ((TextView) top.getChildAt(1)).getText().toString();
+    }
+
+    @Test
+    public void collectThenUncollectAWordFromItsCard() {
+        WordCardsActivity cards = openCards(openLevels(), 0);
+        View card = card(cards);
+        assertEquals("加入收藏", text(card, R.id.tv_03));
+        card.findViewById(R.id.tv_03).performClick();
+        Server.await(() -> "已经收藏".equals(text(card, R.id.tv_03)));
+        assertEquals("收藏成功", ShadowToast.getTextOfLatestToast());
+        assertTrue(Server.call("collect/get", openid, null).contains("\"word\":\"abandon\""));
+        // the badge on the main screen follows
+        Server.await(() -> badge(main.findViewById(R.id.shou_chang)));
+
+        card.findViewById(R.id.tv_03).performClick();
+        Server.await(() -> "加入收藏".equals(text(card, R.id.tv_03)));
+        assertTrue(Server.call("collect/get", openid, null).contains("\"info\":[]"));
+
+        card.findViewById(R.id.tv_error).performClick();
+        assertTrue(text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), R.id.text).contains("纠错"));
+        int played = players.size();
+        card.findViewById(R.id.iv_la_ba).performClick();
+        assertEquals(played + 1, players.size());
+    }
+
+    private static boolean badge(View tab) {
+        for (int i = 0; i < ((android.view.ViewGroup) tab).getChildCount(); i++) {
+            View child = ((android.view.ViewGroup) tab).getChildAt(i);
+            if (child instanceof q.rorbin.badgeview.QBadgeView && child.getVisibility() == View.VISIBLE) {
+                return "1".contentEquals(((TextView) child).getText());
+            }
+        }
+        return false;
+    }
+}
