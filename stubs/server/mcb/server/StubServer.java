@@ -19,6 +19,7 @@ import java.io.IOException;
 import java.io.OutputStream;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
+import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Paths;
@@ -136,6 +137,10 @@ public class StubServer {
                 exchange.close();
                 return;
             }
+            if (answer instanceof String) {
+                send(exchange, "text/plain; charset=utf-8", ((String) answer).getBytes(StandardCharsets.UTF_8));
+                return;
+            }
             send(exchange, "application/json; charset=utf-8", Json.write(answer).getBytes(StandardCharsets.UTF_8));
         } catch (RuntimeException e) {
             e.printStackTrace();
@@ -158,7 +163,7 @@ public class StubServer {
                 break;
         }
         Map<?, ?> data = request.get("data") instanceof Map ? (Map<?, ?>) request.get("data") : new HashMap<>();
-        User user = user(openid != null && !openid.isEmpty() ? openid : str(request.get("s3Id")));
+        User user = user(userId(request, openid));
         switch (path) {
             case "api/user/banner":
                 return ok(map("banner", List.of(map("thumb", origin + "/img/banner/1.png"),
@@ -184,9 +189,28 @@ public class StubServer {
                 return ok("取消成功");
             case "collect/get":
                 return ok(collections(user));
+            case "word/getMulu":
+                return ok(wordPage(user, str(data.get("id")), (int) number(data.get("page"), 1), (int) number(data.get("pagesize"), 8)));
+            case "word/saveMulu":
+                return ok(study(user, str(data.get("cibenid")), str(data.get("id"))));
+            case "word/resetStudy":
+                String reset = str(data.get("cibenid"));
+                user.studied.remove(reset);
+                user.levelsDone.keySet().removeIf(level -> level.startsWith(reset + ":"));
+                return ok("重置成功");
+            case "collect/download":
+                return ok(origin + "/collect/export?user=" + URLEncoder.encode(userId(request, openid), StandardCharsets.UTF_8));
+            case "collect/export":
+                return text(user(query.get("user")));
             default:
                 return null;
         }
+    }
+
+    /** The user a request is made for: the WeChat openid the app sends, else the s3Id in its body. */
+    private static String userId(Map<?, ?> request, String openid) {
+        String id = openid != null && !openid.isEmpty() ? openid : str(request.get("s3Id"));
+        return id == null || id.isEmpty() ? "guest" : id;
     }
 
     private User user(String id) {
@@ -344,6 +368,38 @@ public class StubServer {
         return "保存成功";
     }
 
+    /** One page (from 1) of a word book's words, with how many of them the user has studied. */
+    private Map<String, Object> wordPage(User user, String moduleId, int page, int pageSize) {
+        Map<String, Object> module = module(moduleId);
+        List<String> ids = module == null ? List.of() : wordIds(module);
+        Set<String> studied = user.studied.getOrDefault(moduleId, Set.of());
+        List<Map<String, Object>> words = new ArrayList<>();
+        for (int i = (page - 1) * pageSize; i >= 0 && i < Math.min(ids.size(), page * pageSize); i++) {
+            Map<String, Object> word = this.words.get(ids.get(i));
+            words.add(map("id", word.get("id"), "word", word.get("word"), "soundmark", word.get("soundmark"),
+                    "soundfile", origin + word.get("sound"), "parse", word.get("parse"),
+                    "done", studied.contains(ids.get(i)) ? "1" : "0",
+                    "is_collect", user.collections.getOrDefault(moduleId, Set.of()).contains(ids.get(i)) ? "1" : "0",
+                    "test_num", String.valueOf(tested.getOrDefault(ids.get(i), 0))));
+        }
+        int done = (int) ids.stream().filter(studied::contains).count();
+        return map("yimiaoshu", String.valueOf(done), "weimiaoshu", String.valueOf(ids.size() - done),
+                "study_num", String.valueOf(count(user.studied)),
+                "baifenbi", String.valueOf(ids.isEmpty() ? 0 : done * 100 / ids.size()), "data", words);
+    }
+
+    /** The user's collection as a text file: a line per word. */
+    private String text(User user) {
+        StringBuilder text = new StringBuilder();
+        for (Map<String, Object> module : collections(user)) {
+            for (Object word : (List<?>) module.get("word_data")) {
+                Map<?, ?> w = (Map<?, ?>) word;
+                text.append(w.get("word")).append('\t').append(w.get("soundmark")).append('\t').append(w.get("original")).append('\n');
+            }
+        }
+        return text.toString();
+    }
+
     private List<Map<String, Object>> collections(User user) {
         List<Map<String, Object>> info = new ArrayList<>();
         for (Map.Entry<String, Set<String>> entry : user.collections.entrySet()) {
@@ -383,6 +439,10 @@ public class StubServer {
     @SuppressWarnings("unchecked")
     private static List<String> wordList(Object list) {
         return (List<String>) list;
+    }
+
+    private static double number(Object value, double otherwise) {
+        return value instanceof Double ? (Double) value : otherwise;
     }
 
     static String str(Object value) {

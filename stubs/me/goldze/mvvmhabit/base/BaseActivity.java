@@ -9,6 +9,7 @@ package me.goldze.mvvmhabit.base;
 import android.content.Intent;
 import android.os.Bundle;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
@@ -20,6 +21,7 @@ import java.lang.reflect.Type;
 public abstract class BaseActivity<V extends ViewDataBinding, VM extends BaseViewModel> extends AppCompatActivity {
     protected V binding;
     protected VM viewModel;
+    private AlertDialog dialog;
 
     public abstract int initContentView(Bundle savedInstanceState);
 
@@ -55,6 +57,21 @@ public abstract class BaseActivity<V extends ViewDataBinding, VM extends BaseVie
     protected void onDestroy() {
         super.onDestroy();
         AppManager.getAppManager().removeActivity(this);
+    }
+
+    /** A modal "please wait" dialog with the title; one at a time. */
+    public void showDialog(String title) {
+        if (dialog == null) {
+            dialog = new AlertDialog.Builder(this).setMessage(title).setCancelable(false).create();
+        }
+        dialog.setMessage(title);
+        dialog.show();
+    }
+
+    public void dismissDialog() {
+        if (dialog != null && dialog.isShowing()) {
+            dialog.dismiss();
+        }
     }
 
     public void startActivity(Class<?> clz) {

@@ -22,6 +22,7 @@ import com.ck.mcb.databinding.SplashActivityBindingImpl;
 import com.ck.mcb.databinding.SwitchScriptActivityBindingImpl;
 import com.ck.mcb.databinding.WordCardsActivityBindingImpl;
 import com.ck.mcb.databinding.WordCardsFragmentBindingImpl;
+import com.ck.mcb.databinding.MyWordActivityBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -60,10 +61,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_SPLASHACTIVITY = 14;
 
+  private static final int LAYOUT_MYWORDACTIVITY = 15;
+
   /**
    * Adding a layout needs a new constant, entry here, switch case and InnerLayoutIdLookup key.
    */
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(14);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(15);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_main, LAYOUT_ACTIVITYMAIN);
@@ -80,6 +83,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.word_cards_activity, LAYOUT_WORDCARDSACTIVITY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.word_cards_fragment, LAYOUT_WORDCARDSFRAGMENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.splash_activity, LAYOUT_SPLASHACTIVITY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.my_word_activity, LAYOUT_MYWORDACTIVITY);
   }
 
   @Override
@@ -182,6 +186,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for splash_activity is invalid. Received: " + tag);
         }
+        case  LAYOUT_MYWORDACTIVITY: {
+          if("layout/my_word_activity_0".equals(tag)) {
+            return new MyWordActivityBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for my_word_activity is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -252,7 +262,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
      * Keys must equal the tag strings compared in getDataBinder, or getLayoutId and getDataBinder
      * disagree about which layouts exist.
      */
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(14);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(15);
 
     static {
       sKeys.put("layout/activity_main_0", com.ck.mcb.R.layout.activity_main);
@@ -269,6 +279,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/word_cards_activity_0", com.ck.mcb.R.layout.word_cards_activity);
       sKeys.put("layout/word_cards_fragment_0", com.ck.mcb.R.layout.word_cards_fragment);
       sKeys.put("layout/splash_activity_0", com.ck.mcb.R.layout.splash_activity);
+      sKeys.put("layout/my_word_activity_0", com.ck.mcb.R.layout.my_word_activity);
     }
   }
 }

@@ -18,6 +18,7 @@ import com.ck.mcb.data.CollectionCancelData;
 import com.ck.mcb.data.CollectionData;
 import com.ck.mcb.net.MyRequest;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import me.goldze.mvvmhabit.base.BaseViewModel;
@@ -119,6 +120,49 @@ public class CollectionAdapter extends RecyclerView.Adapter<CollectionAdapter.Co
            });
        });
         holder.rv_01.setAdapter(collection2Adapter);
+    }
+
+    /**
+     * Cancels every collected word on the server, then empties the list (IEmpty is told, and 0 goes
+     * on the bus for the badge). The callback hears the last answer, or the first error.
+     */
+    public void removeAll(IResponse<CollectionCancel> callback) {
+        List<CollectionCancelData> all = new ArrayList<>();
+        for (CollectionData.InfoBean module : mData) {
+            for (CollectionData.InfoBean.WordDataBean word : module.getWord_data()) {
+                CollectionCancelData cancel = new CollectionCancelData();
+                CollectionCancelData.Data data = new CollectionCancelData.Data();
+                data.setModule_id(module.getModule_id());
+                data.setWord_id(word.getId());
+                cancel.setData(data);
+                all.add(cancel);
+            }
+        }
+        int[] left = {all.size()};
+        for (CollectionCancelData cancel : all) {
+            MyRequest.getInstance().collectionCancel(viewModel, cancel, new IResponse<CollectionCancel>() {
+                @Override
+                public void onSuccess(CollectionCancel response) {
+                    if (--left[0] == 0) {
+                        mData.clear();
+                        notifyDataSetChanged();
+                        if (empty != null) {
+                            empty.onEmpty();
+                        }
+                        RxBus.getDefault().postSticky(0);
+                        callback.onSuccess(response);
+                    }
+                }
+
+                @Override
+                public void onError(String msg) {
+                    if (left[0] > 0) {
+                        left[0] = -1;
+                        callback.onError(msg);
+                    }
+                }
+            });
+        }
     }
 
     @Override

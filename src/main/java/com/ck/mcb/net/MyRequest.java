@@ -59,6 +59,11 @@ public class MyRequest {
         return instance;
     }
 
+    /** The one Retrofit service, which the other screens' RequestManager shares. */
+    public MyService getService() {
+        return service;
+    }
+
     public void getChallenge(BaseViewModel viewModel, IResponse<Challenge> response) {
         request(viewModel, service.getChallenge(), response);
     }
@@ -83,7 +88,8 @@ public class MyRequest {
         request(viewModel, service.getWordData(mode), response);
     }
 
-    static <T> void request(BaseViewModel viewModel, Observable<T> call, IResponse<T> response) {
+    /** Runs the call for the view model: on a worker thread, answering on the main thread. */
+    public static <T> void request(BaseViewModel viewModel, Observable<T> call, IResponse<T> response) {
         viewModel.addSubscribe(call.subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(response::onSuccess, e -> response.onError(String.valueOf(e.getMessage()))));

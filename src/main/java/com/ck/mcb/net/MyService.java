@@ -1,10 +1,17 @@
 package com.ck.mcb.net;
 
 import com.ck.mcb.data.Challenge;
+import com.ck.mcb.data.ChongZhiRO;
 import com.ck.mcb.data.CollectionCancel;
 import com.ck.mcb.data.CollectionCancelData;
 import com.ck.mcb.data.CollectionCancelData2;
 import com.ck.mcb.data.CollectionData;
+import com.ck.mcb.data.MuluMode;
+import com.ck.mcb.data.MuluResponse;
+import com.ck.mcb.data.MuluSave;
+import com.ck.mcb.data.NorMalData;
+import com.ck.mcb.data.RequesRO;
+import com.ck.mcb.data.StudyStatusResponse;
 import com.ck.mcb.data.UserWord;
 import com.ck.mcb.data.UserWordNum;
 import com.ck.mcb.data.WordData;
@@ -39,5 +46,24 @@ public interface MyService {
 
     @POST("word/saveStudy")
     Observable<CollectionCancel> saveStudy(@Body CollectionCancelData2 data2);
+
+    // The other screens' calls (RequestManager), which name their user in the body.
+    @POST("challenge/getChallenge")
+    Observable<Challenge> fetchChallenge(@Body NorMalData data);
+
+    @POST("collect/get")
+    Observable<CollectionData> fetchCollections(@Body NorMalData data);
+
+    @POST("word/getMulu")
+    Observable<MuluResponse> fetchWordList(@Body MuluMode mode);
+
+    @POST("word/saveMulu")
+    Observable<StudyStatusResponse> saveWord(@Body MuluSave save);
+
+    @POST("word/resetStudy")
+    Observable<StudyStatusResponse> resetStudy(@Body RequesRO<ChongZhiRO> request);
+
+    @POST("collect/download")
+    Observable<StudyStatusResponse> fetchStudyStatus(@Body RequesRO<String> request);
 
 }

@@ -11,22 +11,19 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import c.d.a.a.j_2;
-import c.d.a.a.o_2;
-import com.app.main.adapter.CollectionAdapter;
-import com.app.main.adapter.WordAdapter;
-import com.app.main.callback.ResponseCallback;
-import com.app.main.databinding.MyWordActivityBinding;
-import com.app.main.dialog.ConfirmDialog;
-import com.app.main.net.RequestManager;
-import com.app.main.ui.activity.ClearWordsCallback;
-import com.app.main.ui.activity.ScriptCallback;
-import com.app.main.util.FormatUtil;
-import com.base.framework.bus.BusRegistry;
-import com.base.framework.bus.RxBus;
-import com.base.framework.utils.AppLog;
-import com.base.framework.utils.SpStore;
-import com.base.framework.utils.ToastUtil;
+import com.blankj.utilcode.util.LogUtils;
+import com.blankj.utilcode.util.SPUtils;
+import com.ck.mcb.IResponse;
+import com.ck.mcb.adapter.CollectionAdapter;
+import com.ck.mcb.adapter.WordAdapter;
+import com.ck.mcb.databinding.MyWordActivityBinding;
+import com.ck.mcb.dialog.ConfirmDialog;
+import com.ck.mcb.request.RequestManager;
+import com.ck.mcb.utils.FormatUtil;
+import me.goldze.mvvmhabit.bus.RxSubscriptions;
+import me.goldze.mvvmhabit.bus.RxBus;
+import me.goldze.mvvmhabit.utils.AppLog;
+import me.goldze.mvvmhabit.utils.ToastUtils;
 
 import com.ck.mcb.R;
 import com.ck.mcb.data.Challenge;
@@ -41,9 +38,9 @@ import com.ck.mcb.data.StudyStatusResponse;
 import com.ck.mcb.data.event.NormalEventBus;
 import com.ck.mcb.ui.viewmodel.MyWordViewModel;
 import com.google.gson.Gson;
-import com.lx.framework.base.BaseActivity;
+import me.goldze.mvvmhabit.base.BaseActivity;
 
-import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.disposables.Disposable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -85,9 +82,9 @@ public class MyWordActivity extends BaseActivity<MyWordActivityBinding, MyWordVi
         // Any word_type other than 2 (default 1) shows the word list; 2 shows the collection. The
         // two visibility flags are always set to opposite values.
         int wordType = getIntent().getIntExtra("word_type", 1);
-        viewModel.wordListVisible.set(wordType != 2);
-        viewModel.collectionVisible.set(wordType == 2);
-        userId = (String) SpStore.open("wei_xin_login").get("userid", "");
+        viewModel.fastScanChecked.set(wordType != 2);
+        viewModel.favoriteChecked.set(wordType == 2);
+        userId = (String) com.ck.mcb.utils.SPUtils.getInstance("wei_xin_login").get("userid", "");
 
         //单词列表
         binding.rvWords.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
@@ -95,13 +92,13 @@ public class MyWordActivity extends BaseActivity<MyWordActivityBinding, MyWordVi
         // Counters are adjusted locally per studied word without refetching; the next showMulu
         // overwrites both with server values.
         wordAdapter.setOnItemStudied(() -> {
-            viewModel.scannedCount.set(viewModel.scannedCount.get() + 1);
-            viewModel.unscannedCount.set(viewModel.unscannedCount.get() - 1);
+            viewModel.progress.set(viewModel.progress.get() + 1);
+            viewModel.targetCount.set(viewModel.targetCount.get() - 1);
         });
         binding.rvWords.setAdapter(wordAdapter);
 
         //获取其他数据
-        String spValue = o_2.a().a("all_data_sp");
+        String spValue = SPUtils.getInstance().getString("all_data_sp");
         // Gson returns null when nothing is cached under this key, which sends a request; a cached
         // value skips the network call.
         challenge = new Gson().fromJson(spValue, Challenge.class);
@@ -109,14 +106,14 @@ public class MyWordActivity extends BaseActivity<MyWordActivityBinding, MyWordVi
             NorMalData mode = new NorMalData();
             mode.setS3Id(userId);
             RequestManager.getInstance().fetchChallenge(MyWordActivity.this,
-                    viewModel, mode, new ResponseCallback<Challenge>() {
+                    viewModel, mode, new IResponse<Challenge>() {
                         @Override
                         public void onSuccess(Challenge data) {
                             challenge = data;
                             setupChallenge(challenge);
                             // Stored so the next launch takes the cached branch above. On error
                             // nothing is stored and challenge stays null.
-                            o_2.a().b("all_data_sp", new Gson().toJson(data));
+                            SPUtils.getInstance().put("all_data_sp", new Gson().toJson(data));
                         }
 
                         @Override
@@ -126,13 +123,10 @@ public class MyWordActivity extends BaseActivity<MyWordActivityBinding, MyWordVi
         } else {
             setupChallenge(challenge);
         }
-        //加载单词列表数据
-        resetPaging();
-        refreshWordList(true);
         //极速扫盲
         binding.switchScript.setOnClickListener(v -> {
             Intent intent = new Intent(MyWordActivity.this, SwitchScriptActivity.class);
-            intent.putExtra("jumpType", "极速扫盲");//极速扫盲
+            intent.putParcelableArrayListExtra("switch_module", challenge.getInfo().getModule());//极速扫盲
             startActivity(intent);
         });
         //重置计划
@@ -165,7 +159,7 @@ public class MyWordActivity extends BaseActivity<MyWordActivityBinding, MyWordVi
     public void initViewObservable() {
         super.initViewObservable();
 
-        viewModel.actionEvent.observe(this, type -> {
+        viewModel.tabEvent.observe(this, type -> {
             if (type == null) return;
             // Action codes: 1 refresh from page 1, 2 next page, 3 clear the collection, 4 download
             // the collection.
@@ -190,7 +184,7 @@ public class MyWordActivity extends BaseActivity<MyWordActivityBinding, MyWordVi
                 // An empty or "0" is_vip counts as non-member; any other value may request the
                 // download link.
                 if (TextUtils.isEmpty(isVip) || TextUtils.equals(isVip, "0")) {
-                    ToastUtil.showMessage("抱歉喔，只有成为单词会员才能下载收藏本的单词，" +
+                    ToastUtils.showShort("抱歉喔，只有成为单词会员才能下载收藏本的单词，" +
                             "您可以去秒词邦小程序缴费成为会员后下载使用！");
                 } else {
                     //单词会员打开返回的链接
@@ -217,14 +211,14 @@ public class MyWordActivity extends BaseActivity<MyWordActivityBinding, MyWordVi
                     }
                 });
         // Both bus subscriptions are registered here and unregistered in onDestroy.
-        BusRegistry.register(busSubscription);
+        RxSubscriptions.add(busSubscription);
     }
 
     @Override
     public void onDestroy() {
         super.onDestroy();
-        BusRegistry.unregister(integerSubscription);
-        BusRegistry.unregister(busSubscription);
+        RxSubscriptions.remove(integerSubscription);
+        RxSubscriptions.remove(busSubscription);
     }
 
     /**
@@ -233,7 +227,7 @@ public class MyWordActivity extends BaseActivity<MyWordActivityBinding, MyWordVi
     public final void openInfoLink() {
         RequesRO<String> request = new RequesRO<>(userId);
         RequestManager.getInstance().fetchStudyStatus(MyWordActivity.this,
-                viewModel, request, new ResponseCallback<StudyStatusResponse>() {
+                viewModel, request, new IResponse<StudyStatusResponse>() {
                     @Override
                     public void onSuccess(StudyStatusResponse data) {
                         // The browser opens only when status is "y" and info is non-empty; any
@@ -251,7 +245,7 @@ public class MyWordActivity extends BaseActivity<MyWordActivityBinding, MyWordVi
 
                     @Override
                     public void onError(String msg) {
-                        j_2.b("DEV:  失败 " + msg);
+                        LogUtils.e("DEV:  失败 " + msg);
                     }
                 });
     }
@@ -274,10 +268,10 @@ public class MyWordActivity extends BaseActivity<MyWordActivityBinding, MyWordVi
         // Resets progress only for the current moduleId.
         RequesRO<ChongZhiRO> request = new RequesRO<>(userId, new ChongZhiRO(moduleId));
         RequestManager.getInstance().resetStudy(this, viewModel, request,
-                new ResponseCallback<StudyStatusResponse>() {
+                new IResponse<StudyStatusResponse>() {
                     @Override
                     public void onSuccess(StudyStatusResponse data) {
-                        ToastUtil.showMessage("重置成功");
+                        ToastUtils.showShort("重置成功");
                         // Reloads from page 1 through loadWordList directly, so refreshLayout is
                         // not touched.
                         resetPaging();
@@ -286,7 +280,7 @@ public class MyWordActivity extends BaseActivity<MyWordActivityBinding, MyWordVi
 
                     @Override
                     public void onError(String msg) {
-                        j_2.b("DEV:  失败 " + msg);
+                        LogUtils.e("DEV:  失败 " + msg);
 
                     }
                 });
@@ -299,9 +293,9 @@ public class MyWordActivity extends BaseActivity<MyWordActivityBinding, MyWordVi
      */
     public final void loadCollection(final Challenge data) {
         NorMalData mode = new NorMalData();
-        mode.setS3Id((String) SpStore.open("wei_xin_login").get("userid", ""));
+        mode.setS3Id((String) com.ck.mcb.utils.SPUtils.getInstance("wei_xin_login").get("userid", ""));
         RequestManager.getInstance().fetchCollections(this, viewModel, mode,
-                new ResponseCallback<CollectionData>() {
+                new IResponse<CollectionData>() {
                     @Override
                     public void onSuccess(CollectionData response) {
                         binding.collectionLoading.setVisibility(View.GONE);
@@ -318,7 +312,7 @@ public class MyWordActivity extends BaseActivity<MyWordActivityBinding, MyWordVi
                             collectionAdapter = new CollectionAdapter(infoBeans, data, viewModel);
                             // Invoked by the adapter to switch this screen to the empty-collection
                             // state.
-                            collectionAdapter.setOnBackToWords(() -> {
+                            collectionAdapter.setEmpty(() -> {
                                 binding.collectionEmpty.setVisibility(View.VISIBLE);
                                 binding.collectionLayout.setVisibility(View.GONE);
                                 binding.collectionLoading.setVisibility(View.GONE);
@@ -351,7 +345,7 @@ public class MyWordActivity extends BaseActivity<MyWordActivityBinding, MyWordVi
         data.setPage(page);//分页
         ctModel.setData(data);
         AppLog.log("zhangsan", "急速扫盲单词数据：" + new Gson().toJson(ctModel));
-        RequestManager.getInstance().fetchWordList(this, viewModel, ctModel, new ResponseCallback<MuluResponse>() {
+        RequestManager.getInstance().fetchWordList(this, viewModel, ctModel, new IResponse<MuluResponse>() {
             @Override
             public void onSuccess(MuluResponse data) {
                 // Both callbacks hide the loading view and close the dialog, so a failed request
@@ -387,9 +381,9 @@ public class MyWordActivity extends BaseActivity<MyWordActivityBinding, MyWordVi
     public final void refreshWordList(boolean refresh) {
         loadWordList(refresh);
         if (refresh) {
-            binding.refreshLayout.a(0, true);
+            binding.refreshLayout.finishRefresh(0, true, null);
         } else {
-            binding.refreshLayout.c(true);
+            binding.refreshLayout.finishLoadMore(true);
         }
     }
 
@@ -406,16 +400,20 @@ public class MyWordActivity extends BaseActivity<MyWordActivityBinding, MyWordVi
         //赋值
         binding.tvModuleName.setText(beans.getModule_name());
 
-        j_2.a("测试: 词本 " + moduleId);
+        LogUtils.d("测试: 词本 " + moduleId);
+        //加载单词列表数据, now that the word book is known
+        resetPaging();
+        refreshWordList(true);
         //收藏本
         loadCollection(data);
-        //广播事件
+        //广播事件, replacing the subscription of an earlier challenge
+        RxSubscriptions.remove(integerSubscription);
         integerSubscription = RxBus.getDefault().toObservable(Integer.class)
                 .subscribe(integer -> {
                     if (integer != 0) return;
                     loadCollection(data);
                 });
-        BusRegistry.register(integerSubscription);
+        RxSubscriptions.add(integerSubscription);
     }
 
     /**
@@ -425,8 +423,8 @@ public class MyWordActivity extends BaseActivity<MyWordActivityBinding, MyWordVi
      */
     public final void showMulu(MuluResponse data) {
         //显示已扫盲和未扫盲数量
-        viewModel.scannedCount.set(FormatUtil.format(data.getInfo().getYimiaoshu()));
-        viewModel.unscannedCount.set(FormatUtil.format(data.getInfo().getWeimiaoshu()));
+        viewModel.progress.set(FormatUtil.format(data.getInfo().getYimiaoshu()));
+        viewModel.targetCount.set(FormatUtil.format(data.getInfo().getWeimiaoshu()));
         List<MuluResponse.InfoBean.DataBean> beans = data.getInfo().getData();
 
         // The list is made visible only for a non-empty page; an empty page leaves its visibility

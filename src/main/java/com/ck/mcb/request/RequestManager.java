@@ -1,0 +1,58 @@
+package com.ck.mcb.request;
+
+import android.app.Activity;
+
+import com.ck.mcb.IResponse;
+import com.ck.mcb.data.Challenge;
+import com.ck.mcb.data.ChongZhiRO;
+import com.ck.mcb.data.CollectionData;
+import com.ck.mcb.data.MuluMode;
+import com.ck.mcb.data.MuluResponse;
+import com.ck.mcb.data.MuluSave;
+import com.ck.mcb.data.NorMalData;
+import com.ck.mcb.data.RequesRO;
+import com.ck.mcb.data.StudyStatusResponse;
+import com.ck.mcb.net.MyRequest;
+import com.ck.mcb.net.MyService;
+
+import me.goldze.mvvmhabit.base.BaseViewModel;
+
+/**
+ * The other screens' requests to the app's server, over the same Retrofit service as MyRequest:
+ * each runs on a worker thread and answers the screen on the main thread.
+ */
+public class RequestManager {
+    private static final RequestManager INSTANCE = new RequestManager();
+
+    public static RequestManager getInstance() {
+        return INSTANCE;
+    }
+
+    private static MyService service() {
+        return MyRequest.getInstance().getService();
+    }
+
+    public void fetchChallenge(Activity activity, BaseViewModel viewModel, NorMalData data, IResponse<Challenge> response) {
+        MyRequest.request(viewModel, service().fetchChallenge(data), response);
+    }
+
+    public void fetchCollections(Activity activity, BaseViewModel viewModel, NorMalData data, IResponse<CollectionData> response) {
+        MyRequest.request(viewModel, service().fetchCollections(data), response);
+    }
+
+    public void fetchWordList(Activity activity, BaseViewModel viewModel, MuluMode mode, IResponse<MuluResponse> response) {
+        MyRequest.request(viewModel, service().fetchWordList(mode), response);
+    }
+
+    public void saveWord(Activity activity, BaseViewModel viewModel, MuluSave save, IResponse<StudyStatusResponse> response) {
+        MyRequest.request(viewModel, service().saveWord(save), response);
+    }
+
+    public void resetStudy(Activity activity, BaseViewModel viewModel, RequesRO<ChongZhiRO> request, IResponse<StudyStatusResponse> response) {
+        MyRequest.request(viewModel, service().resetStudy(request), response);
+    }
+
+    public void fetchStudyStatus(Activity activity, BaseViewModel viewModel, RequesRO<String> request, IResponse<StudyStatusResponse> response) {
+        MyRequest.request(viewModel, service().fetchStudyStatus(request), response);
+    }
+}
