@@ -60,6 +60,9 @@ public class StubServer {
         final Map<String, Set<String>> studied = new LinkedHashMap<>();
         final Map<String, Long> levelsDone = new HashMap<>();
         final Set<String> studyDays = new LinkedHashSet<>();
+        /** word book -> the recitation plan saved for it; word book -> "1" for random order */
+        final Map<String, Map<?, ?>> plans = new HashMap<>();
+        final Map<String, String> orders = new HashMap<>();
         String moduleId;
     }
 
@@ -189,6 +192,20 @@ public class StubServer {
                 return ok("取消成功");
             case "collect/get":
                 return ok(collections(user));
+            case "challenge/getSchedule":
+                return ok(schedule(user, str(data.get("module_id"))));
+            case "challenge/addSave":
+                user.orders.put(str(data.get("model_id")), str(data.get("order_type")));
+                return ok("保存成功");
+            case "challenge/saveChallenge":
+                // a new plan for a word book starts its records over
+                Map<?, ?> plan = (Map<?, ?>) data.get("challenge");
+                String planned = str(plan.get("module_id"));
+                user.plans.put(planned, plan);
+                user.moduleId = planned;
+                user.studied.remove(planned);
+                user.levelsDone.keySet().removeIf(level -> level.startsWith(planned + ":"));
+                return ok("保存成功");
             case "word/getMulu":
                 return ok(wordPage(user, str(data.get("id")), (int) number(data.get("page"), 1), (int) number(data.get("pagesize"), 8)));
             case "word/saveMulu":
@@ -286,13 +303,50 @@ public class StubServer {
         return levels;
     }
 
-    private List<Map<String, Object>> moduleList() {
+    /** Words a level: the plan's daily count, else the word book's own. */
+    private static int perLevel(User user, Map<String, Object> module) {
+        Object planned = user.plans.getOrDefault(str(module.get("id")), Map.of()).get("day_word_num");
+        int count = planned == null ? 0 : Integer.parseInt(str(planned));
+        return count > 0 ? count : Integer.parseInt(str(module.get("word")));
+    }
+
+    /** The user's levels of a word book: in its order, or shuffled the same way each time for random order. */
+    private static List<List<String>> levels(User user, Map<String, Object> module) {
+        List<String> ids = new ArrayList<>(wordIds(module));
+        if ("1".equals(user.orders.get(str(module.get("id"))))) {
+            java.util.Collections.shuffle(ids, new java.util.Random(str(module.get("id")).hashCode()));
+        }
+        return levels(ids, perLevel(user, module));
+    }
+
+    /** The study schedule of a word book the user has a plan for or has studied: level reached and progress. */
+    private List<Map<String, Object>> schedule(User user, String moduleId) {
+        Map<String, Object> module = module(moduleId);
+        if (module == null || !user.plans.containsKey(moduleId) && !user.studied.containsKey(moduleId)) {
+            return List.of();
+        }
+        List<List<String>> levels = levels(user, module);
+        int done = 0;
+        for (int i = 0; i < levels.size(); i++) {
+            done += user.levelsDone.containsKey(moduleId + ":" + i) ? 1 : 0;
+        }
+        int studied = user.studied.getOrDefault(moduleId, Set.of()).size();
+        Map<String, Object> primary = map("level", String.valueOf(Math.min(done + 1, levels.size())),
+                "jindu", String.valueOf(studied * 1.0 / wordIds(module).size()),
+                "date", LocalDate.now().toString());
+        return List.of(map("module_id", moduleId, "module_name", module.get("name"), "module_type", module.get("type"),
+                "cover", origin + module.get("cover"), "day_word_num", String.valueOf(perLevel(user, module)),
+                "all_level", String.valueOf(levels.size()), "primary", primary));
+    }
+
+    private List<Map<String, Object>> moduleList(User user) {
         List<Map<String, Object>> list = new ArrayList<>();
         for (Map<String, Object> m : modules) {
             list.add(map("id", m.get("id"), "name", m.get("name"), "jname", m.get("jname"), "type", m.get("type"),
                     "cover", origin + m.get("cover"), "price", m.get("price"), "learn_num", m.get("learn_num"),
                     "word_num", String.valueOf(wordIds(m).size()), "nianji", m.get("nianji"), "word", m.get("word"),
-                    "word_ids", String.join(",", wordIds(m))));
+                    "word_ids", String.join(",", wordIds(m)), "order_type", m.getOrDefault("order_type", "0"),
+                    "user_order_type", user.orders.getOrDefault(str(m.get("id")), "0")));
         }
         return list;
     }
@@ -301,8 +355,9 @@ public class StubServer {
     private Map<String, Object> challenge(User user) {
         Map<String, Object> module = module(user.moduleId == null ? str(modules.get(0).get("id")) : user.moduleId);
         String id = str(module.get("id"));
-        int perLevel = Integer.parseInt(str(module.get("word")));
-        List<List<String>> levels = levels(wordIds(module), perLevel);
+        int perLevel = perLevel(user, module);
+        List<List<String>> levels = levels(user, module);
+        Map<?, ?> plan = user.plans.getOrDefault(id, Map.of());
         List<Map<String, Object>> info = new ArrayList<>();
         for (int i = 0; i < levels.size(); i++) {
             Long done = user.levelsDone.get(id + ":" + i);
@@ -314,14 +369,16 @@ public class StubServer {
         Map<String, Object> challenge = map("module_id", id, "module_type", module.get("type"), "module_name", module.get("name"),
                 "word_num", String.valueOf(wordIds(module).size()), "cover", origin + module.get("cover"),
                 "current_level", "1", "all_level", String.valueOf(levels.size()), "day_word_num", String.valueOf(perLevel),
-                "re_word_num", "0", "start_date", start.toString(), "end_date", start.plusDays(levels.size()).toString(),
+                "re_word_num", plan.containsKey("re_word_num") ? str(plan.get("re_word_num")) : "0",
+                "start_date", plan.containsKey("start_date") ? str(plan.get("start_date")) : start.toString(),
+                "end_date", plan.containsKey("end_date") ? str(plan.get("end_date")) : start.plusDays(levels.size()).toString(),
                 "is_vip", "0", "unlocked", "1", "challenge_info", info);
         Map<String, Object> tiaozhan = new LinkedHashMap<>(challenge);
         int todayUsers = 0;
         for (User other : users.values()) {
             todayUsers += other.studyDays.contains(LocalDate.now().toString()) ? 1 : 0;
         }
-        return map("challenge", challenge, "tiaozhan_all", List.of(tiaozhan), "module", moduleList(),
+        return map("challenge", challenge, "tiaozhan_all", List.of(tiaozhan), "module", moduleList(user),
                 "challenge_people", String.valueOf(users.size() - (users.containsKey("guest") ? 1 : 0)), "today_user", String.valueOf(todayUsers),
                 "learn_day", String.valueOf(user.studyDays.size()), "study_num", String.valueOf(count(user.studied)), "is_data", "1");
     }
@@ -358,7 +415,7 @@ public class StubServer {
         tested.merge(wordId, 1, Integer::sum);
         Map<String, Object> module = module(moduleId);
         if (module != null) {
-            List<List<String>> levels = levels(wordIds(module), Integer.parseInt(str(module.get("word"))));
+            List<List<String>> levels = levels(user, module);
             for (int i = 0; i < levels.size(); i++) {
                 if (levels.get(i).contains(wordId) && user.studied.get(moduleId).containsAll(levels.get(i))) {
                     user.levelsDone.putIfAbsent(moduleId + ":" + i, System.currentTimeMillis());

@@ -23,6 +23,8 @@ import com.ck.mcb.databinding.SwitchScriptActivityBindingImpl;
 import com.ck.mcb.databinding.WordCardsActivityBindingImpl;
 import com.ck.mcb.databinding.WordCardsFragmentBindingImpl;
 import com.ck.mcb.databinding.MyWordActivityBindingImpl;
+import com.ck.mcb.databinding.ReciteWordBindingImpl;
+import com.ck.mcb.databinding.RecitePlanActivityBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -63,10 +65,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_MYWORDACTIVITY = 15;
 
+  private static final int LAYOUT_ACTIVITYRECITEWORDS = 16;
+
+  private static final int LAYOUT_RECITEPLANACTIVITY = 17;
+
   /**
    * Adding a layout needs a new constant, entry here, switch case and InnerLayoutIdLookup key.
    */
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(15);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(17);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_main, LAYOUT_ACTIVITYMAIN);
@@ -84,6 +90,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.word_cards_fragment, LAYOUT_WORDCARDSFRAGMENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.splash_activity, LAYOUT_SPLASHACTIVITY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.my_word_activity, LAYOUT_MYWORDACTIVITY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_recite_words, LAYOUT_ACTIVITYRECITEWORDS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.recite_plan_activity, LAYOUT_RECITEPLANACTIVITY);
   }
 
   @Override
@@ -192,6 +200,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for my_word_activity is invalid. Received: " + tag);
         }
+        case  LAYOUT_ACTIVITYRECITEWORDS: {
+          if("layout/activity_recite_words_0".equals(tag)) {
+            return new ReciteWordBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_recite_words is invalid. Received: " + tag);
+        }
+        case  LAYOUT_RECITEPLANACTIVITY: {
+          if("layout/recite_plan_activity_0".equals(tag)) {
+            return new RecitePlanActivityBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for recite_plan_activity is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -262,7 +282,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
      * Keys must equal the tag strings compared in getDataBinder, or getLayoutId and getDataBinder
      * disagree about which layouts exist.
      */
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(15);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(17);
 
     static {
       sKeys.put("layout/activity_main_0", com.ck.mcb.R.layout.activity_main);
@@ -280,6 +300,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/word_cards_fragment_0", com.ck.mcb.R.layout.word_cards_fragment);
       sKeys.put("layout/splash_activity_0", com.ck.mcb.R.layout.splash_activity);
       sKeys.put("layout/my_word_activity_0", com.ck.mcb.R.layout.my_word_activity);
+      sKeys.put("layout/activity_recite_words_0", com.ck.mcb.R.layout.activity_recite_words);
+      sKeys.put("layout/recite_plan_activity_0", com.ck.mcb.R.layout.recite_plan_activity);
     }
   }
 }

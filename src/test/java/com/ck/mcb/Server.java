@@ -25,7 +25,7 @@ import mcb.server.StubServer;
 public final class Server {
     private static StubServer server;
 
-    /** The running server, cleared of every user and token. */
+    /** The running server, cleared of every user and token, and the app without a cached challenge. */
     public static synchronized StubServer fresh() {
         if (server == null) {
             try {
@@ -35,6 +35,8 @@ public final class Server {
             }
         }
         server.reset();
+        // the utility library keeps its preferences from test to test
+        com.blankj.utilcode.util.SPUtils.getInstance().clear();
         return server;
     }
 

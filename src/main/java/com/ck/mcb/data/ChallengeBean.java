@@ -48,6 +48,9 @@ public class ChallengeBean implements Parcelable {
     public List<String> buy_video;
     public List<ChallengeInfoBean> challenge_info;
 
+    public ChallengeBean() {
+    }
+
     /**
      * Read order must mirror writeToParcel exactly: nineteen strings, then the typed list, then
      * four more strings. A new field has to go into the same slot in both methods.

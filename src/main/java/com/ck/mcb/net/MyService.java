@@ -1,6 +1,9 @@
 package com.ck.mcb.net;
 
+import com.ck.mcb.data.AddSaveRO;
 import com.ck.mcb.data.Challenge;
+import com.ck.mcb.data.CibenScheduleRO;
+import com.ck.mcb.data.CibenScheduleVO;
 import com.ck.mcb.data.ChongZhiRO;
 import com.ck.mcb.data.CollectionCancel;
 import com.ck.mcb.data.CollectionCancelData;
@@ -11,11 +14,15 @@ import com.ck.mcb.data.MuluResponse;
 import com.ck.mcb.data.MuluSave;
 import com.ck.mcb.data.NorMalData;
 import com.ck.mcb.data.RequesRO;
+import com.ck.mcb.data.ResponseVO;
+import com.ck.mcb.data.SaveRO;
 import com.ck.mcb.data.StudyStatusResponse;
 import com.ck.mcb.data.UserWord;
 import com.ck.mcb.data.UserWordNum;
 import com.ck.mcb.data.WordData;
 import com.ck.mcb.data.WordMode;
+
+import java.util.List;
 
 import io.reactivex.Observable;
 
@@ -65,5 +72,14 @@ public interface MyService {
 
     @POST("collect/download")
     Observable<StudyStatusResponse> fetchStudyStatus(@Body RequesRO<String> request);
+
+    @POST("challenge/getSchedule")
+    Observable<ResponseVO<List<CibenScheduleVO>>> getSchedule(@Body RequesRO<CibenScheduleRO> request);
+
+    @POST("challenge/saveChallenge")
+    Observable<ResponseVO<String>> saveChallenge(@Body RequesRO<SaveRO> request);
+
+    @POST("challenge/addSave")
+    Observable<ResponseVO<String>> addSave(@Body RequesRO<AddSaveRO> request);
 
 }

@@ -3,7 +3,10 @@ package com.ck.mcb.request;
 import android.app.Activity;
 
 import com.ck.mcb.IResponse;
+import com.ck.mcb.data.AddSaveRO;
 import com.ck.mcb.data.Challenge;
+import com.ck.mcb.data.CibenScheduleRO;
+import com.ck.mcb.data.CibenScheduleVO;
 import com.ck.mcb.data.ChongZhiRO;
 import com.ck.mcb.data.CollectionData;
 import com.ck.mcb.data.MuluMode;
@@ -11,9 +14,13 @@ import com.ck.mcb.data.MuluResponse;
 import com.ck.mcb.data.MuluSave;
 import com.ck.mcb.data.NorMalData;
 import com.ck.mcb.data.RequesRO;
+import com.ck.mcb.data.ResponseVO;
+import com.ck.mcb.data.SaveRO;
 import com.ck.mcb.data.StudyStatusResponse;
 import com.ck.mcb.net.MyRequest;
 import com.ck.mcb.net.MyService;
+
+import java.util.List;
 
 import me.goldze.mvvmhabit.base.BaseViewModel;
 
@@ -50,6 +57,18 @@ public class RequestManager {
 
     public void resetStudy(Activity activity, BaseViewModel viewModel, RequesRO<ChongZhiRO> request, IResponse<StudyStatusResponse> response) {
         MyRequest.request(viewModel, service().resetStudy(request), response);
+    }
+
+    public void getSchedule(Activity activity, BaseViewModel viewModel, RequesRO<CibenScheduleRO> request, IResponse<ResponseVO<List<CibenScheduleVO>>> response) {
+        MyRequest.request(viewModel, service().getSchedule(request), response);
+    }
+
+    public void saveChallenge(Activity activity, BaseViewModel viewModel, RequesRO<SaveRO> request, IResponse<ResponseVO<String>> response) {
+        MyRequest.request(viewModel, service().saveChallenge(request), response);
+    }
+
+    public void addSave(Activity activity, BaseViewModel viewModel, RequesRO<AddSaveRO> request, IResponse<ResponseVO<String>> response) {
+        MyRequest.request(viewModel, service().addSave(request), response);
     }
 
     public void fetchStudyStatus(Activity activity, BaseViewModel viewModel, RequesRO<String> request, IResponse<StudyStatusResponse> response) {

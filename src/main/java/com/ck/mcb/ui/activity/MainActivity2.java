@@ -133,7 +133,7 @@ public class MainActivity2 extends BaseFragmentActivity<ActivityMain2Binding, Ba
                 SPUtils.getInstance(data.getInfo().getChallenge().getModule_type() + data.getInfo().getChallenge().getModule_id()).put("all_level", all_level);
                 SPUtils.getInstance(data.getInfo().getChallenge().getModule_type() + data.getInfo().getChallenge().getModule_id()).put("day_word_num", number);
                 SPUtils.getInstance(data.getInfo().getChallenge().getModule_type() + data.getInfo().getChallenge().getModule_id()).put("end_date", date);
-                SPUtils.getInstance("all_data_sp").saveObject(data);//将整个响应数据保存至缓存
+                com.blankj.utilcode.util.SPUtils.getInstance().put("all_data_sp", new com.google.gson.Gson().toJson(data));//将整个响应数据保存至缓存
             }
 
             @Override

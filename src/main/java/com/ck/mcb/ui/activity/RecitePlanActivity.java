@@ -11,22 +11,20 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import c.app.core.adapter.RecitePlanAdapter;
-import c.app.core.callback.ResponseCallback;
-import c.app.core.databinding.ActivityRecitePlanBinding;
-import c.app.core.network.RequestManager;
-import c.app.core.util.NumUtil;
-import c.app.core.util.OptionsData;
-import c.c.a.b.OptionsPickerBuilder;
-import c.c.a.d.CustomListener;
-import c.c.a.f.OptionsPickerView;
-import c.d.a.a.j_2;
-import c.d.a.a.o_2;
-import c.d.a.a.u;
-import c.mvvm.framework.bus.RxBus;
-import c.mvvm.framework.utils.AppLog;
-import c.mvvm.framework.utils.SpStore;
-import c.mvvm.framework.utils.ToastUtil;
+import com.bigkoo.pickerview.builder.OptionsPickerBuilder;
+import com.bigkoo.pickerview.listener.CustomListener;
+import com.bigkoo.pickerview.view.OptionsPickerView;
+import com.blankj.utilcode.util.LogUtils;
+import com.blankj.utilcode.util.TimeUtils;
+import com.ck.mcb.IResponse;
+import com.ck.mcb.adapter.RecitePlanAdapter;
+import com.ck.mcb.databinding.RecitePlanActivityBinding;
+import com.ck.mcb.request.RequestManager;
+import com.ck.mcb.utils.FormatUtil;
+import com.ck.mcb.utils.OptionsData;
+import me.goldze.mvvmhabit.bus.RxBus;
+import me.goldze.mvvmhabit.utils.AppLog;
+import me.goldze.mvvmhabit.utils.ToastUtils;
 
 import com.ck.mcb.R;
 import com.ck.mcb.data.AddSaveRO;
@@ -42,7 +40,7 @@ import com.ck.mcb.data.SaveRO;
 import com.ck.mcb.data.event.NormalEventBus;
 import com.ck.mcb.ui.viewmodel.RecitePlanViewModel;
 import com.google.gson.Gson;
-import com.lx.framework.base.BaseActivity;
+import me.goldze.mvvmhabit.base.BaseActivity;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -50,7 +48,7 @@ import java.util.List;
 /**
  * 背诵计划
  */
-public class RecitePlanActivity extends BaseActivity<ActivityRecitePlanBinding, RecitePlanViewModel> {
+public class RecitePlanActivity extends BaseActivity<RecitePlanActivityBinding, RecitePlanViewModel> {
     public String userId;
     public RecitePlanAdapter strategyAdapter, ruleAdapter;
     public ChallengeBean challenge;
@@ -91,27 +89,27 @@ public class RecitePlanActivity extends BaseActivity<ActivityRecitePlanBinding, 
         challengeBean.setCover(challenge.getCover());
         challengeBean.setUnlocked(challenge.getUnlocked());
         challengeBean.setWord_num(challenge.getWord_num());
-        challengeBean.setStart_date(u.b());
-        int wordNum = NumUtil.toInt(challenge.getWord_num());
-        int leDayWordNum = NumUtil.toInt(viewModel.countText.get());
-        // Integer division drops any remainder, so 1000 words at 30 a day gives 33 days and the
-        // last 10 words are not counted.
-        int lastDay = wordNum / leDayWordNum;
-        // Multiplying by 24L makes the arithmetic long, so it cannot overflow int: 33 days gives
-        // 2,851,200,000 ms, which is above the int maximum of 2,147,483,647.
+        challengeBean.setStart_date(TimeUtils.getNowString());
+        int wordNum = FormatUtil.format(challenge.getWord_num());
+        int leDayWordNum = FormatUtil.format(viewModel.countText.get());
+        // A part day counts as a day, so 1000 words at 30 a day gives 34 days; no words a day
+        // gives no days.
+        int lastDay = leDayWordNum > 0 ? (wordNum + leDayWordNum - 1) / leDayWordNum : 0;
+        // Multiplying by 24L makes the arithmetic long, so it cannot overflow int: 34 days gives
+        // 2,937,600,000 ms, which is above the int maximum of 2,147,483,647.
         long lastTime = System.currentTimeMillis() + lastDay * 24L * 60 * 60 * 1000;
-        String endDate = u.a(lastTime);
+        String endDate = TimeUtils.millis2String(lastTime);
         challengeBean.setEnd_date(endDate);
         challengeBean.setDay_word_num(leDayWordNum + "");
         challengeBean.setRe_word_num(viewModel.limitText.get());
         challengeBean.setCurrent_level("0");
         // The total level count equals the number of days, so there is one level per day.
         challengeBean.setAll_level("" + lastDay);
-        j_2.a("DEV: " + lastDay);
+        LogUtils.d("DEV: " + lastDay);
 
         SaveRO ro = new SaveRO(1, challengeBean, 0);
         RequesRO requesRO = new RequesRO<>(userId, ro);
-        RequestManager.getInstance().saveChallenge(this, viewModel, requesRO, new ResponseCallback<ResponseVO<String>>() {
+        RequestManager.getInstance().saveChallenge(this, viewModel, requesRO, new IResponse<ResponseVO<String>>() {
             @Override
             public void onSuccess(ResponseVO<String> vo) {
                 dismissDialog();
@@ -124,7 +122,7 @@ public class RecitePlanActivity extends BaseActivity<ActivityRecitePlanBinding, 
             @Override
             public void onError(String errorMsg) {
                 dismissDialog();
-                ToastUtil.showShort(errorMsg);
+                ToastUtils.showShort(errorMsg);
             }
         });
 
@@ -137,7 +135,7 @@ public class RecitePlanActivity extends BaseActivity<ActivityRecitePlanBinding, 
     public void initData() {
         super.initData();
         NorMalData normalResData = new NorMalData();
-        userId = (String) SpStore.getInstance("wei_xin_login").get("userid", "");
+        userId = (String) com.ck.mcb.utils.SPUtils.getInstance("wei_xin_login").get("userid", "");
         normalResData.setS3Id(userId);
         AppLog.log("s3id", userId);
         binding.rvStrategy.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
@@ -153,13 +151,13 @@ public class RecitePlanActivity extends BaseActivity<ActivityRecitePlanBinding, 
         ruleAdapter = new RecitePlanAdapter(this, ruleList);
         binding.rvRule.setAdapter(ruleAdapter);
 
-        String json = o_2.a().a("all_data_sp");
+        String json = com.blankj.utilcode.util.SPUtils.getInstance().getString("all_data_sp");
 
         // If the stored data does not parse into an object, this is null. The page then closes
         // before anything reads challenge.
         Challenge element = new Gson().fromJson(json, Challenge.class);
         if (element==null){
-            ToastUtil.showShort("请先选择词本");
+            ToastUtils.showShort("请先选择词本");
             finish();
             // finish() does not stop this method, so the return is what keeps the code below from
             // running.
@@ -177,10 +175,10 @@ public class RecitePlanActivity extends BaseActivity<ActivityRecitePlanBinding, 
         viewModel.countText.set(dayWordNum);
         viewModel.limitText.set(reWordNum);
             // 每天单词数+复习单词数
-        viewModel.timeText.set(String.valueOf(NumUtil.toInt(dayWordNum) + NumUtil.toInt(reWordNum)));
+        viewModel.timeText.set(String.valueOf(FormatUtil.format(dayWordNum) + FormatUtil.format(reWordNum)));
         binding.tvEndDate.setText("预计完成日期：" + challenge.getEnd_date());
 
-        List<ModuleBean> moduleList = element.getInfo().getModule();
+        List<? extends ModuleBean> moduleList = element.getInfo().getModule();
         for (ModuleBean module : moduleList) {
             if (TextUtils.equals(challenge.getModule_id(), module.getId())) {
 
@@ -226,7 +224,7 @@ public class RecitePlanActivity extends BaseActivity<ActivityRecitePlanBinding, 
                     if (reWordNumPicker == null) {
                         showReWordNumPicker();
                     }
-                    reWordNumPicker.o();
+                    reWordNumPicker.show();
                     break;
                 // Events 5 and 6 pass 0 and 1 to the confirm dialog, which uses them as the order
                 // type to select.
@@ -242,7 +240,7 @@ public class RecitePlanActivity extends BaseActivity<ActivityRecitePlanBinding, 
                     if (dayWordNumPicker == null) {
                         showDayWordNumPicker();
                     }
-                    dayWordNumPicker.o();
+                    dayWordNumPicker.show();
                     break;
                 // State 2 is the one confirm state that saves; it saves the order first and then
                 // the plan.
@@ -289,10 +287,10 @@ public class RecitePlanActivity extends BaseActivity<ActivityRecitePlanBinding, 
         // The order type is sent as a string, "0" or "1", taken from the current selection.
         AddSaveRO ro = new AddSaveRO(moduleId, String.valueOf(orderType));
         RequesRO<AddSaveRO> request = new RequesRO<>(userId, ro);
-        RequestManager.getInstance().addSave(this, viewModel, request, new ResponseCallback<ResponseVO<String>>() {
+        RequestManager.getInstance().addSave(this, viewModel, request, new IResponse<ResponseVO<String>>() {
             @Override
             public void onSuccess(ResponseVO<String> vo) {
-                j_2.a("DEV:  保存顺序成功 ");
+                LogUtils.d("DEV:  保存顺序成功 ");
                 // The plan is saved whether or not the order save succeeds. On error, the toast
                 // reports the failure and the plan save still goes ahead.
                 savePlan();
@@ -300,8 +298,8 @@ public class RecitePlanActivity extends BaseActivity<ActivityRecitePlanBinding, 
 
             @Override
             public void onError(String error) {
-                ToastUtil.showShort(error);
-                j_2.b("DEV:  失败 " + error);
+                ToastUtils.showShort(error);
+                LogUtils.e("DEV:  失败 " + error);
                 savePlan();
             }
         });
@@ -338,7 +336,7 @@ public class RecitePlanActivity extends BaseActivity<ActivityRecitePlanBinding, 
             viewModel.countText.set(day);
             // The total is recomputed as the daily count plus the current review count, the same
             // sum used in initData.
-            String num = String.valueOf(NumUtil.toInt(day) + NumUtil.toInt(viewModel.limitText.get()));
+            String num = String.valueOf(FormatUtil.format(day) + FormatUtil.format(viewModel.limitText.get()));
             viewModel.timeText.set(num);
         }).setLayoutRes(R.layout.pick_option_custom, new CustomListener() {
             @Override
@@ -346,19 +344,19 @@ public class RecitePlanActivity extends BaseActivity<ActivityRecitePlanBinding, 
                 final LinearLayout tvSubmit = (LinearLayout) v.findViewById(R.id.llSubmit);
                 final LinearLayout llCancel = (LinearLayout) v.findViewById(R.id.llCancel);
                 tvSubmit.setOnClickListener(v1 -> {
-                    dayWordNumPicker.r();
-                    dayWordNumPicker.b();
+                    dayWordNumPicker.returnData();
+                    dayWordNumPicker.dismiss();
                 });
                 llCancel.setOnClickListener(v12 -> {
-                    dayWordNumPicker.b();
+                    dayWordNumPicker.dismiss();
                 });
             }
-        }).setDecorView((ViewGroup) findViewById(R.id.cl_container)).a("考试类型").a(20)
-                .a(0, 1)
-                .b(true)
-                .a(false).b(0)
-                .c(false)
-                .setOptionsSelectChangeListener((options1, options2, options3) -> j_2.a("options1: " + options1 + "\noptions2: " + options2 + "\noptions3: " + options3));
+        }).setDecorView((ViewGroup) findViewById(R.id.cl_container)).setTitleText("考试类型").setContentTextSize(20)
+                .setSelectOptions(0, 1)
+                .isRestoreItem(true)
+                .isCenterLabel(false).setOutSideColor(0)
+                .isDialog(false)
+                .setOptionsSelectChangeListener((options1, options2, options3) -> LogUtils.d("options1: " + options1 + "\noptions2: " + options2 + "\noptions3: " + options3));
         dayWordNumPicker = builder.build();
         dayWordNumPicker.setPicker(dayWordOptions);
 
@@ -397,7 +395,7 @@ public class RecitePlanActivity extends BaseActivity<ActivityRecitePlanBinding, 
             String num = reWordOptions.get(options1).getPickerViewText();
             viewModel.limitText.set(num);
             // The new review count is added to the current daily count to keep the total in step.
-            viewModel.timeText.set(String.valueOf(NumUtil.toInt(viewModel.countText.get()) + NumUtil.toInt(viewModel.limitText.get())));
+            viewModel.timeText.set(String.valueOf(FormatUtil.format(viewModel.countText.get()) + FormatUtil.format(viewModel.limitText.get())));
         }).setLayoutRes(
                 R.layout.pick_option_custom, new CustomListener() {
                     @Override
@@ -405,19 +403,19 @@ public class RecitePlanActivity extends BaseActivity<ActivityRecitePlanBinding, 
                         final LinearLayout tvSubmit = (LinearLayout) v.findViewById(R.id.llSubmit);
                         final LinearLayout llCancel = (LinearLayout) v.findViewById(R.id.llCancel);
                         tvSubmit.setOnClickListener(v1 -> {
-                            reWordNumPicker.r();
-                            reWordNumPicker.b();
+                            reWordNumPicker.returnData();
+                            reWordNumPicker.dismiss();
                         });
                         llCancel.setOnClickListener(v12 -> {
-                            reWordNumPicker.b();
+                            reWordNumPicker.dismiss();
                         });
                     }
-                }).setDecorView((ViewGroup) findViewById(R.id.cl_container)).a("考试类型").a(20)
-                .a(0, 1)
-                .b(true)
-                .a(false).b(0)
-                .c(false)
-                .setOptionsSelectChangeListener((options1, options2, options3) -> j_2.a("options1: " + options1 + "\noptions2: " + options2 + "\noptions3: " + options3));
+                }).setDecorView((ViewGroup) findViewById(R.id.cl_container)).setTitleText("考试类型").setContentTextSize(20)
+                .setSelectOptions(0, 1)
+                .isRestoreItem(true)
+                .isCenterLabel(false).setOutSideColor(0)
+                .isDialog(false)
+                .setOptionsSelectChangeListener((options1, options2, options3) -> LogUtils.d("options1: " + options1 + "\noptions2: " + options2 + "\noptions3: " + options3));
         reWordNumPicker = builder.build();
         reWordNumPicker.setPicker(reWordOptions);
 

@@ -4,16 +4,15 @@ import android.os.Bundle;
 
 import androidx.recyclerview.widget.GridLayoutManager;
 
-import app.vocab.client.adapter.ReciteWordAdapter;
-import app.vocab.client.databinding.ReciteWordBinding;
-import app.vocab.client.callback.ResponseCallback;
-import app.vocab.client.net.RequestManager;
-import app.mvvm.framework.bus.BusRegistry;
-import app.mvvm.framework.bus.RxBus;
-import app.mvvm.framework.utils.SpStore;
-import app.mvvm.framework.utils.ToastUtil;
-
-import c.d.a.a.j_2;
+import com.blankj.utilcode.util.LogUtils;
+import com.ck.mcb.IResponse;
+import com.ck.mcb.adapter.ReciteWordAdapter;
+import com.ck.mcb.databinding.ReciteWordBinding;
+import com.ck.mcb.request.RequestManager;
+import com.ck.mcb.utils.SPUtils;
+import me.goldze.mvvmhabit.bus.RxBus;
+import me.goldze.mvvmhabit.bus.RxSubscriptions;
+import me.goldze.mvvmhabit.utils.ToastUtils;
 
 import com.ck.mcb.R;
 import com.ck.mcb.data.CibenScheduleRO;
@@ -23,10 +22,10 @@ import com.ck.mcb.data.RequesRO;
 import com.ck.mcb.data.ResponseVO;
 import com.ck.mcb.data.event.NormalEventBus;
 import com.ck.mcb.ui.viewmodel.ReciteWordViewModel;
-import com.lx.framework.base.BaseActivity;
+import me.goldze.mvvmhabit.base.BaseActivity;
 
-import f.a.a.c.c_2;
-import f.a.a.e.e_2;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -37,7 +36,7 @@ import java.util.List;
  */
 public class ReciteWordActivity extends BaseActivity<ReciteWordBinding, ReciteWordViewModel> {
     public ReciteWordAdapter adapter;
-    public c_2 disposable;
+    public Disposable disposable;
     public String userId;
     public String uid;
     public String moduleId;
@@ -51,14 +50,14 @@ public class ReciteWordActivity extends BaseActivity<ReciteWordBinding, ReciteWo
     @Override
     public void initData() {
         super.initData();
-        userId = (String) SpStore.getInstance("wei_xin_login").get("userid", "");
+        userId = (String) SPUtils.getInstance("wei_xin_login").get("userid", "");
         uid = getIntent().getStringExtra("uid");
         moduleId = getIntent().getStringExtra("moduleId");
         moduleName = getIntent().getStringExtra("moduleName");
         binding.titleText.setText(moduleName);
         // Any "首页刷新" event posted on RxBus reloads the schedule while this page is alive; other
         // event names are ignored.
-        disposable = RxBus.getDefault().toObservable(NormalEventBus.class).b((e_2<NormalEventBus>) normalEventBus -> {
+        disposable = RxBus.getDefault().toObservable(NormalEventBus.class).subscribe((Consumer<NormalEventBus>) normalEventBus -> {
             switch (normalEventBus.getName()) {
                 case "首页刷新":
                     loadSchedule();
@@ -66,7 +65,7 @@ public class ReciteWordActivity extends BaseActivity<ReciteWordBinding, ReciteWo
             }
         });
         // Registered here and removed in onDestroy so the subscription does not outlive the page.
-        BusRegistry.add(disposable);
+        RxSubscriptions.add(disposable);
         binding.recyclerView.setLayoutManager(new GridLayoutManager(this, 2));
         adapter = new ReciteWordAdapter(this, lists);
         binding.recyclerView.setAdapter(adapter);
@@ -84,7 +83,7 @@ public class ReciteWordActivity extends BaseActivity<ReciteWordBinding, ReciteWo
     @Override
     public void onDestroy() {
         super.onDestroy();
-        BusRegistry.remove(disposable);
+        RxSubscriptions.remove(disposable);
     }
 
     //获取计划列表
@@ -93,14 +92,14 @@ public class ReciteWordActivity extends BaseActivity<ReciteWordBinding, ReciteWo
         // dialog.
         CibenScheduleRO cibenScheduleRO = new CibenScheduleRO(uid, moduleId);
         RequesRO<CibenScheduleRO> requesRO= new RequesRO<>(userId, cibenScheduleRO);
-        RequestManager.getInstance().getSchedule(this, viewModel, requesRO, new ResponseCallback<ResponseVO<List<CibenScheduleVO>>>() {
+        RequestManager.getInstance().getSchedule(this, viewModel, requesRO, new IResponse<ResponseVO<List<CibenScheduleVO>>>() {
             @Override
             public void onError(String error) {
                 // The dialog is dismissed on both paths so a failed request does not leave it
                 // open.
                 dismissDialog();
-                ToastUtil.showShort(error);
-                j_2.b(error);
+                ToastUtils.showShort(error);
+                LogUtils.e(error);
             }
 
             @Override
