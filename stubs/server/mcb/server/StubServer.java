@@ -41,6 +41,9 @@ public class StubServer {
     private final HttpServer http;
     private final String origin;
     private final List<Map<String, Object>> modules;
+    private final List<Map<String, Object>> courses;
+    /** lesson id -> how many times it was played, by anyone */
+    private final Map<String, Integer> plays = new HashMap<>();
     private final Map<String, Map<String, Object>> words = new LinkedHashMap<>();
     private final Map<String, User> users = new HashMap<>();
     /** word id -> how many times it was studied, by anyone */
@@ -63,6 +66,9 @@ public class StubServer {
         /** word book -> the recitation plan saved for it; word book -> "1" for random order */
         final Map<String, Map<?, ?>> plans = new HashMap<>();
         final Map<String, String> orders = new HashMap<>();
+        /** lesson id -> 0 not started, 1 learning, 2 learned; lesson id -> play position in seconds */
+        final Map<String, String> lessons = new HashMap<>();
+        final Map<String, String> positions = new HashMap<>();
         String moduleId;
     }
 
@@ -70,6 +76,7 @@ public class StubServer {
     public StubServer(int port, String dataFile) throws IOException {
         Map<String, Object> data = (Map<String, Object>) Json.parse(Files.readString(Paths.get(dataFile)));
         modules = (List<Map<String, Object>>) data.get("modules");
+        courses = (List<Map<String, Object>>) data.get("courses");
         for (Object word : (List<Object>) data.get("words")) {
             words.put(str(((Map<String, Object>) word).get("id")), (Map<String, Object>) word);
         }
@@ -110,6 +117,7 @@ public class StubServer {
         expiries.clear();
         users.clear();
         tested.clear();
+        plays.clear();
         accessTokens.clear();
         refreshTokens.clear();
         invalidCodes.clear();
@@ -124,7 +132,7 @@ public class StubServer {
                 send(exchange, "image/png", png(path));
                 return;
             }
-            if (path.startsWith("sound/")) {
+            if (path.startsWith("sound/") || path.startsWith("video/")) {
                 send(exchange, "audio/wav", wav());
                 return;
             }
@@ -192,6 +200,16 @@ public class StubServer {
                 return ok("取消成功");
             case "collect/get":
                 return ok(collections(user));
+            case "course/getStudyData":
+                return ok(course(user, str(data.get("id"))));
+            case "course/updateStudyStatus":
+                user.lessons.put(str(data.get("chapter_id")), str(data.get("study_status")));
+                return ok("更新成功");
+            case "course/uploadStudyTime":
+                user.positions.put(str(data.get("chapter_id")), str(data.get("currentTime")));
+                return ok("上传成功");
+            case "course/getPlayNum":
+                return ok(String.valueOf(plays.merge(str(data.get("chapter_id")), 1, Integer::sum)));
             case "challenge/getSchedule":
                 return ok(schedule(user, str(data.get("module_id"))));
             case "challenge/addSave":
@@ -319,6 +337,32 @@ public class StubServer {
         return levels(ids, perLevel(user, module));
     }
 
+    /** A course: its chapters of lessons, each with the user's status and everyone's plays. */
+    @SuppressWarnings("unchecked")
+    private Map<String, Object> course(User user, String id) {
+        Map<String, Object> course = null;
+        for (Map<String, Object> c : courses) {
+            course = str(c.get("id")).equals(id) ? c : course;
+        }
+        if (course == null) {
+            return null;
+        }
+        List<Map<String, Object>> chapters = new ArrayList<>();
+        for (Map<String, Object> chapter : (List<Map<String, Object>>) course.get("chapters")) {
+            List<Map<String, Object>> lessons = new ArrayList<>();
+            for (Map<String, Object> lesson : (List<Map<String, Object>>) chapter.get("lessons")) {
+                String lessonId = str(lesson.get("id"));
+                lessons.add(map("id", lessonId, "name", lesson.get("name"), "time_long", lesson.get("time_long"),
+                        "play_num", String.valueOf(plays.getOrDefault(lessonId, 0)), "video_url", origin + lesson.get("media"),
+                        "poster", origin + "/img/poster/" + lessonId + ".png", "is_free", lesson.get("is_free"),
+                        "study_status", user.lessons.getOrDefault(lessonId, "0")));
+            }
+            chapters.add(map("name", chapter.get("name"), "time_long", chapter.get("time_long"), "child", lessons));
+        }
+        return map("course_info", map("time_num", course.get("time_num"), "author", course.get("author"), "price", course.get("price")),
+                "chapter_list", chapters);
+    }
+
     /** The study schedule of a word book the user has a plan for or has studied: level reached and progress. */
     private List<Map<String, Object>> schedule(User user, String moduleId) {
         Map<String, Object> module = module(moduleId);
@@ -372,7 +416,7 @@ public class StubServer {
                 "re_word_num", plan.containsKey("re_word_num") ? str(plan.get("re_word_num")) : "0",
                 "start_date", plan.containsKey("start_date") ? str(plan.get("start_date")) : start.toString(),
                 "end_date", plan.containsKey("end_date") ? str(plan.get("end_date")) : start.plusDays(levels.size()).toString(),
-                "is_vip", "0", "unlocked", "1", "challenge_info", info);
+                "is_vip", "0", "unlocked", "1", "is_video", "0", "buy_video", List.of(), "challenge_info", info);
         Map<String, Object> tiaozhan = new LinkedHashMap<>(challenge);
         int todayUsers = 0;
         for (User other : users.values()) {

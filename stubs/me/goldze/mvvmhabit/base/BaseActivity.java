@@ -15,6 +15,8 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
+import com.gyf.immersionbar.ImmersionBar;
+
 import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
 
@@ -57,6 +59,11 @@ public abstract class BaseActivity<V extends ViewDataBinding, VM extends BaseVie
     protected void onDestroy() {
         super.onDestroy();
         AppManager.getAppManager().removeActivity(this);
+    }
+
+    /** The status bar of this screen, to style and then init(). */
+    public ImmersionBar getStatusBarConfig() {
+        return ImmersionBar.with(this);
     }
 
     /** A modal "please wait" dialog with the title; one at a time. */

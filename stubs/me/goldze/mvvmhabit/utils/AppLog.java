@@ -9,4 +9,12 @@ public final class AppLog {
     public static void log(String tag, String msg) {
         Log.d(tag, msg);
     }
+
+    public static void debug(String tag, String msg) {
+        Log.d(tag, msg);
+    }
+
+    public static void info(String tag, String msg) {
+        Log.i(tag, msg);
+    }
 }

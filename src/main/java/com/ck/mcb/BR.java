@@ -7,4 +7,6 @@ public class BR {
   public static final int _all = 0;
 
   public static final int viewModel = 1;
+
+  public static final int item = 2;
 }

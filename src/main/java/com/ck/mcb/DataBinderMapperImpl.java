@@ -25,6 +25,9 @@ import com.ck.mcb.databinding.WordCardsFragmentBindingImpl;
 import com.ck.mcb.databinding.MyWordActivityBindingImpl;
 import com.ck.mcb.databinding.ReciteWordBindingImpl;
 import com.ck.mcb.databinding.RecitePlanActivityBindingImpl;
+import com.ck.mcb.databinding.StudyActivityBindingImpl;
+import com.ck.mcb.databinding.ItemMultiLayout1BindingImpl;
+import com.ck.mcb.databinding.ItemMultiLayout2BindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -69,10 +72,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_RECITEPLANACTIVITY = 17;
 
+  private static final int LAYOUT_STUDYACTIVITY = 18;
+
+  private static final int LAYOUT_ITEMMULTILAYOUT1 = 19;
+
+  private static final int LAYOUT_ITEMMULTILAYOUT2 = 20;
+
   /**
    * Adding a layout needs a new constant, entry here, switch case and InnerLayoutIdLookup key.
    */
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(17);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(20);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_main, LAYOUT_ACTIVITYMAIN);
@@ -92,6 +101,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.my_word_activity, LAYOUT_MYWORDACTIVITY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_recite_words, LAYOUT_ACTIVITYRECITEWORDS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.recite_plan_activity, LAYOUT_RECITEPLANACTIVITY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.study_activity, LAYOUT_STUDYACTIVITY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_multi_layout1, LAYOUT_ITEMMULTILAYOUT1);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_multi_layout2, LAYOUT_ITEMMULTILAYOUT2);
   }
 
   @Override
@@ -212,6 +224,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for recite_plan_activity is invalid. Received: " + tag);
         }
+        case  LAYOUT_STUDYACTIVITY: {
+          if("layout/study_activity_0".equals(tag)) {
+            return new StudyActivityBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for study_activity is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMMULTILAYOUT1: {
+          if("layout/item_multi_layout1_0".equals(tag)) {
+            return new ItemMultiLayout1BindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_multi_layout1 is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMMULTILAYOUT2: {
+          if("layout/item_multi_layout2_0".equals(tag)) {
+            return new ItemMultiLayout2BindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_multi_layout2 is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -249,7 +279,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   @Override
   public String convertBrIdToString(int localId) {
-    // Only ids 0 and 1 are mapped; any other id returns null.
+    // Only ids 0 to 2 are mapped; any other id returns null.
     String tmpVal = InnerBrLookup.sKeys.get(localId);
     return tmpVal;
   }
@@ -269,11 +299,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    * which the JVM runs once and thread-safely.
    */
   private static class InnerBrLookup {
-    static final SparseArray<String> sKeys = new SparseArray<String>(2);
+    static final SparseArray<String> sKeys = new SparseArray<String>(3);
 
     static {
       sKeys.put(0, "_all");
       sKeys.put(1, "viewModel");
+      sKeys.put(2, "item");
     }
   }
 
@@ -282,7 +313,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
      * Keys must equal the tag strings compared in getDataBinder, or getLayoutId and getDataBinder
      * disagree about which layouts exist.
      */
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(17);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(20);
 
     static {
       sKeys.put("layout/activity_main_0", com.ck.mcb.R.layout.activity_main);
@@ -302,6 +333,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/my_word_activity_0", com.ck.mcb.R.layout.my_word_activity);
       sKeys.put("layout/activity_recite_words_0", com.ck.mcb.R.layout.activity_recite_words);
       sKeys.put("layout/recite_plan_activity_0", com.ck.mcb.R.layout.recite_plan_activity);
+      sKeys.put("layout/study_activity_0", com.ck.mcb.R.layout.study_activity);
+      sKeys.put("layout/item_multi_layout1_0", com.ck.mcb.R.layout.item_multi_layout1);
+      sKeys.put("layout/item_multi_layout2_0", com.ck.mcb.R.layout.item_multi_layout2);
     }
   }
 }

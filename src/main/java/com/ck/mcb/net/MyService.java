@@ -13,10 +13,16 @@ import com.ck.mcb.data.MuluMode;
 import com.ck.mcb.data.MuluResponse;
 import com.ck.mcb.data.MuluSave;
 import com.ck.mcb.data.NorMalData;
+import com.ck.mcb.data.PlayNumRequest;
+import com.ck.mcb.data.PlayNumResponse;
 import com.ck.mcb.data.RequesRO;
 import com.ck.mcb.data.ResponseVO;
 import com.ck.mcb.data.SaveRO;
+import com.ck.mcb.data.StudyRequest;
+import com.ck.mcb.data.StudyResponse;
+import com.ck.mcb.data.StudyStatusRequest;
 import com.ck.mcb.data.StudyStatusResponse;
+import com.ck.mcb.data.StudyTimeRequest;
 import com.ck.mcb.data.UserWord;
 import com.ck.mcb.data.UserWordNum;
 import com.ck.mcb.data.WordData;
@@ -81,5 +87,17 @@ public interface MyService {
 
     @POST("challenge/addSave")
     Observable<ResponseVO<String>> addSave(@Body RequesRO<AddSaveRO> request);
+
+    @POST("course/getStudyData")
+    Observable<StudyResponse> requestStudyData(@Body StudyRequest request);
+
+    @POST("course/updateStudyStatus")
+    Observable<StudyStatusResponse> updateStudyStatus(@Body StudyStatusRequest request);
+
+    @POST("course/uploadStudyTime")
+    Observable<StudyStatusResponse> uploadStudyTime(@Body StudyTimeRequest request);
+
+    @POST("course/getPlayNum")
+    Observable<PlayNumResponse> requestPlayNum(@Body PlayNumRequest request);
 
 }

@@ -13,10 +13,16 @@ import com.ck.mcb.data.MuluMode;
 import com.ck.mcb.data.MuluResponse;
 import com.ck.mcb.data.MuluSave;
 import com.ck.mcb.data.NorMalData;
+import com.ck.mcb.data.PlayNumRequest;
+import com.ck.mcb.data.PlayNumResponse;
 import com.ck.mcb.data.RequesRO;
 import com.ck.mcb.data.ResponseVO;
 import com.ck.mcb.data.SaveRO;
+import com.ck.mcb.data.StudyRequest;
+import com.ck.mcb.data.StudyResponse;
+import com.ck.mcb.data.StudyStatusRequest;
 import com.ck.mcb.data.StudyStatusResponse;
+import com.ck.mcb.data.StudyTimeRequest;
 import com.ck.mcb.net.MyRequest;
 import com.ck.mcb.net.MyService;
 
@@ -69,6 +75,22 @@ public class RequestManager {
 
     public void addSave(Activity activity, BaseViewModel viewModel, RequesRO<AddSaveRO> request, IResponse<ResponseVO<String>> response) {
         MyRequest.request(viewModel, service().addSave(request), response);
+    }
+
+    public void requestStudyData(Activity activity, BaseViewModel viewModel, StudyRequest request, IResponse<StudyResponse> response) {
+        MyRequest.request(viewModel, service().requestStudyData(request), response);
+    }
+
+    public void updateStudyStatus(Activity activity, BaseViewModel viewModel, StudyStatusRequest request, IResponse<StudyStatusResponse> response) {
+        MyRequest.request(viewModel, service().updateStudyStatus(request), response);
+    }
+
+    public void uploadStudyTime(Activity activity, BaseViewModel viewModel, StudyTimeRequest request, IResponse<StudyStatusResponse> response) {
+        MyRequest.request(viewModel, service().uploadStudyTime(request), response);
+    }
+
+    public void requestPlayNum(Activity activity, BaseViewModel viewModel, PlayNumRequest request, IResponse<PlayNumResponse> response) {
+        MyRequest.request(viewModel, service().requestPlayNum(request), response);
     }
 
     public void fetchStudyStatus(Activity activity, BaseViewModel viewModel, RequesRO<String> request, IResponse<StudyStatusResponse> response) {

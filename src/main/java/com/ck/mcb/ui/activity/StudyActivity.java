@@ -8,28 +8,25 @@ import android.widget.SeekBar;
 
 import androidx.core.content.ContextCompat;
 
-import app.framework.base.bus.BusRegistry;
-import app.framework.base.bus.RxBus;
-import app.framework.base.util.AppLog;
-import app.framework.base.util.SpStore;
-import app.main.core.binding.StudyBinding;
-import app.main.core.callback.ResponseCallback;
-import app.main.core.dialog.MiniProgramDialog;
-import app.main.core.media.AudioPlayer;
-import app.main.core.network.RequestManager;
-import app.main.core.ui.item.ChapterItem;
-import app.main.core.ui.item.ChapterTitleItem;
-import app.main.core.ui.item.VideoItem;
+import com.blankj.utilcode.util.LogUtils;
+import com.blankj.utilcode.util.TimeUtils;
+import com.ck.mcb.IResponse;
+import com.ck.mcb.databinding.StudyActivityBinding;
+import com.ck.mcb.dialog.MiniProgramDialog;
+import com.ck.mcb.media.AudioPlayer;
+import com.ck.mcb.request.RequestManager;
+import com.ck.mcb.ui.item.ChapterItem;
+import com.ck.mcb.ui.item.ChapterTitleItem;
+import com.ck.mcb.ui.item.VideoItem;
+import com.ck.mcb.utils.SPUtils;
+import com.gyf.immersionbar.ImmersionBar;
 
-import b.a.t;
-import b.a.v;
-
-import c.d.a.a.j_2;
-import c.d.a.a.o_2;
-import c.d.a.a.u;
-import c.j.a.h_2;
-
+import cn.jzvd.JZDataSource;
+import cn.jzvd.JZUtils;
 import cn.jzvd.Jzvd;
+import me.goldze.mvvmhabit.bus.RxBus;
+import me.goldze.mvvmhabit.bus.RxSubscriptions;
+import me.goldze.mvvmhabit.utils.AppLog;
 
 import com.bumptech.glide.Glide;
 import com.ck.mcb.R;
@@ -45,15 +42,15 @@ import com.ck.mcb.data.StudyStatusResponse;
 import com.ck.mcb.data.StudyTimeRequest;
 import com.ck.mcb.ui.viewmodel.StudyViewModel;
 import com.google.gson.Gson;
-import com.lx.framework.base.BaseActivity;
+import me.goldze.mvvmhabit.base.BaseActivity;
 import com.tencent.bugly.crashreport.CrashReport;
 import com.tencent.mm.opensdk.modelbiz.WXLaunchMiniProgram;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
-import e.a.a.a_2;
+import gdut.bsx.share2.Share2;
 
-import f.a.a.c.c_2;
+import io.reactivex.disposables.Disposable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -61,7 +58,7 @@ import java.util.Timer;
 import java.util.TimerTask;
 
 /*决 定 每个课时的study_status*/
-public class StudyActivity extends BaseActivity<StudyBinding, StudyViewModel> {
+public class StudyActivity extends BaseActivity<StudyActivityBinding, StudyViewModel> {
 
     /**
      * 0-based index of the current lesson within its chapter; the lesson number on its VideoItem
@@ -79,8 +76,8 @@ public class StudyActivity extends BaseActivity<StudyBinding, StudyViewModel> {
     public String studyStatus;
     public Challenge challenge;
     public MiniProgramDialog miniProgramDialog;
-    public c_2 itemSubscription;  //订阅者
-    public c_2 completeSubscription;
+    public Disposable itemSubscription;  //订阅者
+    public Disposable completeSubscription;
     public String chapterId;
     public String userId;
     public String courseId;
@@ -110,23 +107,23 @@ public class StudyActivity extends BaseActivity<StudyBinding, StudyViewModel> {
     @Override
     public void initData() {
         super.initData();
-        h_2 statusBarConfig = getStatusBarConfig();
-        statusBarConfig.e(R.color.white);
-        statusBarConfig.w();
+        ImmersionBar statusBarConfig = getStatusBarConfig();
+        statusBarConfig.statusBarColor(R.color.white);
+        statusBarConfig.init();
 
         //获取用户唯一id
-        userId = (String) SpStore.getInstance("wei_xin_login").get("userid", "");
+        userId = (String) SPUtils.getInstance("wei_xin_login").get("userid", "");
 
         //订阅者添加课时的事件
-        itemSubscription = RxBus.getDefault().toObservable(VideoItem.class).b(item -> {
+        itemSubscription = RxBus.getDefault().toObservable(VideoItem.class).subscribe(item -> {
             // Lesson taps arrive here and play without auto-advance (b false).
             playItem(item, false);
         });
         // Registered so onDestroy can remove it; the same applies to the completion subscriber.
-        BusRegistry.add(itemSubscription);
+        RxSubscriptions.add(itemSubscription);
 
         //订阅者添加课时自动播放完成完成的事件
-        completeSubscription = RxBus.getDefault().toObservable(StateAutoComplete.class).b(state -> {
+        completeSubscription = RxBus.getDefault().toObservable(StateAutoComplete.class).subscribe(state -> {
             if (state.isComplete()) {
                 if (!TextUtils.isEmpty(currentItemId)) {
                     // Recorded locally so the finished lesson shows as learned when its row is
@@ -147,20 +144,20 @@ public class StudyActivity extends BaseActivity<StudyBinding, StudyViewModel> {
                 }
             }
         });
-        BusRegistry.add(completeSubscription);
+        RxSubscriptions.add(completeSubscription);
 
         //课程id
         courseId = getIntent().getStringExtra("course_id");
 
         //读取本地缓存的学习位置
-        chapterIndex = (int) SpStore.getInstance("study_" + courseId + "_sp").get("i", 0);
-        childIndex = (int) SpStore.getInstance("study_" + courseId + "_sp").get("j", 0);
-        oldPosition = (int) SpStore.getInstance("study_" + courseId + "_sp").get("old_position", 0);
+        chapterIndex = (int) SPUtils.getInstance("study_" + courseId + "_sp").get("i", 0);
+        childIndex = (int) SPUtils.getInstance("study_" + courseId + "_sp").get("j", 0);
+        oldPosition = (int) SPUtils.getInstance("study_" + courseId + "_sp").get("old_position", 0);
 
 
         // A missing or empty cache gives null from Gson, and the choice data is then fetched. On a
         // fetch error nothing is loaded and the list stays empty.
-        Challenge cache = new Gson().fromJson(o_2.a().a("all_data_sp"), Challenge.class);
+        Challenge cache = new Gson().fromJson(com.blankj.utilcode.util.SPUtils.getInstance().getString("all_data_sp"), Challenge.class);
         if (cache != null) {
             applyChallenge(cache);
         } else {
@@ -200,11 +197,11 @@ public class StudyActivity extends BaseActivity<StudyBinding, StudyViewModel> {
 
 
         //将数值交给当前类型的播放器
-        viewModel.speedEvent.a(this, speed -> {
+        viewModel.speedEvent.observe(this, speed -> {
             // Speed goes to whichever player the current lesson uses. With audio selected and no
             // player yet, the value is dropped.
             if (playerType == 1) {
-                binding.videoPlayer.a(speed.floatValue());
+                binding.videoPlayer.setSpeed(speed.floatValue());
             } else {
                 if (audioPlayer != null) {
                     audioPlayer.setSpeed(speed.floatValue());
@@ -213,18 +210,18 @@ public class StudyActivity extends BaseActivity<StudyBinding, StudyViewModel> {
         });
 
         //分享
-        viewModel.shareEvent.a(this, integer -> {
+        viewModel.scrollEvent.observe(this, integer -> {
             if (integer == 2) {   //进行分享
-                a_2.b_2 shareText = new a_2.b_2(this);
-                shareText.a("text/plain");
-                shareText.b("这里有一款专业做中高考核心单词的软件喔，叫做秒词邦，真的很好用。大学四六级考研出国啥的也都可以用。赶紧点击链接开始秒杀单词提分吧！https://a.app.qq.com/o/simple.jsp?pkgname=com.ck.mcb");
-                shareText.c("这里有一款专业做中高考核心单词的软件喔，叫做秒词邦，真的很好用。大学四六级考研出国啥的也都可以用。赶紧点击链接开始秒杀单词提分吧！https://a.app.qq.com/o/simple.jsp?pkgname=com.ck.mcb");
-                shareText.a().c();
+                Share2.Builder shareText = new Share2.Builder(this);
+                shareText.setContentType("text/plain");
+                shareText.setTextContent("这里有一款专业做中高考核心单词的软件喔，叫做秒词邦，真的很好用。大学四六级考研出国啥的也都可以用。赶紧点击链接开始秒杀单词提分吧！https://a.app.qq.com/o/simple.jsp?pkgname=com.ck.mcb");
+                shareText.setTitle("这里有一款专业做中高考核心单词的软件喔，叫做秒词邦，真的很好用。大学四六级考研出国啥的也都可以用。赶紧点击链接开始秒杀单词提分吧！https://a.app.qq.com/o/simple.jsp?pkgname=com.ck.mcb");
+                shareText.build().shareBySystem();
             }
         });
 
         //弹出跳转小程序的弹窗
-        viewModel.miniProgramEvent.a(this, value -> {
+        viewModel.playEvent.observe(this, value -> {
             // The dialog is built once and reused. Any purchase prompt in loadStudyDataFor or
             // playItem shows the same instance once it exists.
             if (miniProgramDialog == null) {
@@ -244,8 +241,8 @@ public class StudyActivity extends BaseActivity<StudyBinding, StudyViewModel> {
 
     @Override
     public void onBackPressed() {
-        // While Jzvd.F() returns true, the press is consumed and the activity stays open.
-        if (Jzvd.F()) return;
+        // While Jzvd.backPress() returns true, the press is consumed and the activity stays open.
+        if (Jzvd.backPress()) return;
         super.onBackPressed();
     }
 
@@ -261,12 +258,13 @@ public class StudyActivity extends BaseActivity<StudyBinding, StudyViewModel> {
         // Uses mediaUrl, which is still set after the player is released. Nothing is sent if no
         // lesson was loaded.
         uploadStudyProgress();
-        BusRegistry.remove(itemSubscription);
-        BusRegistry.remove(completeSubscription);
-        // Only the chapter and lesson indices are saved; the next start restores them from the
-        // same keys.
-        SpStore.getInstance("study_" + courseId + "_sp").put("i", chapterIndex);
-        SpStore.getInstance("study_" + courseId + "_sp").put("j", childIndex);
+        RxSubscriptions.remove(itemSubscription);
+        RxSubscriptions.remove(completeSubscription);
+        // The chapter and lesson indices and the last lesson worked on are saved; the next start
+        // restores them from the same keys.
+        SPUtils.getInstance("study_" + courseId + "_sp").put("i", chapterIndex);
+        SPUtils.getInstance("study_" + courseId + "_sp").put("j", childIndex);
+        SPUtils.getInstance("study_" + courseId + "_sp").put("old_position", oldPosition);
         if (miniProgramDialog != null && miniProgramDialog.isShowing()) {
             miniProgramDialog.dismiss();
         }
@@ -275,7 +273,7 @@ public class StudyActivity extends BaseActivity<StudyBinding, StudyViewModel> {
     @Override
     public void onPause() {
         super.onPause();
-        Jzvd.G();
+        Jzvd.releaseAllVideos();
     }
 
     /**
@@ -287,16 +285,16 @@ public class StudyActivity extends BaseActivity<StudyBinding, StudyViewModel> {
         request.setS3Id(userId);
         StudyTimeRequest.Data data = new StudyTimeRequest.Data();
         data.setChapter_id(chapterId);
-        j_2.a("DEV: " + mediaUrl);
+        LogUtils.d("DEV: " + mediaUrl);
         // Without a lesson URL no request is sent at all.
         if (!TextUtils.isEmpty(mediaUrl)) {
-            long duration = v.a(StudyActivity.this, mediaUrl);
+            long duration = JZUtils.getSavedProgress(StudyActivity.this, mediaUrl);
             AppLog.info("appdev", "学习视频页面当前对的进度 ；" + duration);
             // The position is taken as milliseconds and sent as seconds, e.g. 83500 becomes
             // "83.5".
             data.setCurrentTime(String.valueOf(duration / 1000.0f));
             request.setData(data);
-            RequestManager.getInstance().uploadStudyTime(StudyActivity.this, viewModel, request, new ResponseCallback<StudyStatusResponse>() {
+            RequestManager.getInstance().uploadStudyTime(StudyActivity.this, viewModel, request, new IResponse<StudyStatusResponse>() {
                 @Override
                 public void onSuccess(StudyStatusResponse response) {
                 }
@@ -333,7 +331,7 @@ public class StudyActivity extends BaseActivity<StudyBinding, StudyViewModel> {
     public final void loadChallenge() {
         NorMalData norMalData = new NorMalData();
         norMalData.setS3Id(userId);
-        RequestManager.getInstance().requestChallenge(StudyActivity.this, viewModel, norMalData, new ResponseCallback<Challenge>() {
+        RequestManager.getInstance().fetchChallenge(StudyActivity.this, viewModel, norMalData, new IResponse<Challenge>() {
             @Override
             public void onSuccess(Challenge data) {
                 applyChallenge(data);
@@ -360,7 +358,7 @@ public class StudyActivity extends BaseActivity<StudyBinding, StudyViewModel> {
         StudyRequest.Data data = new StudyRequest.Data();
         data.setId(courseId);
         studyRequest.setData(data);
-        RequestManager.getInstance().requestStudyData(StudyActivity.this, viewModel, studyRequest, new ResponseCallback<StudyResponse>() {
+        RequestManager.getInstance().requestStudyData(StudyActivity.this, viewModel, studyRequest, new IResponse<StudyResponse>() {
             @Override
             public void onSuccess(StudyResponse studyResponse) {
                 viewModel.timeNum.set(studyResponse.getInfo().getCourse_info().getTime_num());
@@ -403,6 +401,11 @@ public class StudyActivity extends BaseActivity<StudyBinding, StudyViewModel> {
                             titleItem.duration.set(chapterListBeans.get(i).getTime_long() + "分钟");
                             titleItem.setItemType("type01");
                             viewModel.items.add(titleItem);
+                        }
+                        // Only the first load builds every chapter; the other modes patch the
+                        // chapter of the lesson playing.
+                        if (!TextUtils.equals(status, "0") && i != chapterIndex) {
+                            continue;
                         }
                         List<StudyResponse.InfoBean.ChapterListBean.ChildBean> childBeans = chapterListBeans.get(i).getChild();
                         if (childBeans != null && childBeans.size() > 0) {
@@ -450,12 +453,12 @@ public class StudyActivity extends BaseActivity<StudyBinding, StudyViewModel> {
                                 if (TextUtils.equals(status, "0")) {  //如果是初次请求数据
                                     if (i == chapterIndex && j == childIndex) {
                                         viewModel.lessonName.set(childBean.getName());
-                                        viewModel.timeLongText.set(childBean.getTime_long() + "分钟");
+                                        viewModel.timeText.set(childBean.getTime_long() + "分钟");
                                         viewModel.playNumText.set(childBean.getPlay_num() + "次");
 
                                         mediaUrl = childBean.getVideo_url();
                                         currentItemId = childBean.getId();
-                                        j_2.a("DEV: " + mediaUrl);
+                                        LogUtils.d("DEV: " + mediaUrl);
                                         if (mediaUrl.endsWith("mp3")) {//音频
                                             playerType = 2;
                                             //播放音频
@@ -463,9 +466,9 @@ public class StudyActivity extends BaseActivity<StudyBinding, StudyViewModel> {
 
                                         } else {//视频
                                             playerType = 1;
-                                            binding.videoPlayer.a(mediaUrl, "");
-                                            binding.videoPlayer.D();
-                                            Glide.with(StudyActivity.this).load(childBean.getPoster()).into(binding.videoPlayer.m0);
+                                            binding.videoPlayer.setUp(mediaUrl, "");
+                                            binding.videoPlayer.startVideo();
+                                            Glide.with(StudyActivity.this).load(childBean.getPoster()).into(binding.videoPlayer.posterImageView);
                                         }
 
                                         updatePlayerVisibility();
@@ -556,9 +559,9 @@ public class StudyActivity extends BaseActivity<StudyBinding, StudyViewModel> {
                                     chapterItem.lessonItems.add(item);
                                 } else if (TextUtils.equals(status, "1")
                                         || (TextUtils.equals(status, "3") && j == oldPosition)) {
-                                    //更新当前课时的状态
-                                    if (viewModel.items != null && viewModel.items.size() > chapterIndex + 1) {
-                                        ChapterItem chapterItem1 = (ChapterItem) viewModel.items.get(chapterIndex + 1);
+                                    //更新当前课时的状态: chapter rows follow their title rows
+                                    if (viewModel.items != null && viewModel.items.size() > 2 * chapterIndex + 1) {
+                                        ChapterItem chapterItem1 = (ChapterItem) viewModel.items.get(2 * chapterIndex + 1);
                                         List<?> videoItems1 = chapterItem1.lessonItems;
                                         if (videoItems1 != null && videoItems1.size() > oldPosition) {
                                             chapterItem1.lessonItems.set(oldPosition, item);
@@ -579,8 +582,8 @@ public class StudyActivity extends BaseActivity<StudyBinding, StudyViewModel> {
 
                                 } else if (TextUtils.equals(status, "4") && j == oldPosition + 1) {   //切换视频
                                     //更新切换后的课时的状态
-                                    if (viewModel.items != null && viewModel.items.size() > chapterIndex + 1) {
-                                        ChapterItem chapterItem1 = (ChapterItem) viewModel.items.get(chapterIndex + 1);
+                                    if (viewModel.items != null && viewModel.items.size() > 2 * chapterIndex + 1) {
+                                        ChapterItem chapterItem1 = (ChapterItem) viewModel.items.get(2 * chapterIndex + 1);
                                         List<?> videoItems1 = chapterItem1.lessonItems;
                                         if (videoItems1 != null && videoItems1.size() > oldPosition + 1) {
                                             chapterItem1.lessonItems.set(oldPosition + 1, item);
@@ -590,7 +593,7 @@ public class StudyActivity extends BaseActivity<StudyBinding, StudyViewModel> {
                                                 chapterItem1.adapter.setSelectedPosition(-1);
                                             }
                                             //item状态变更
-                                            chapterItem1.adapter.notifyItemChanged(oldPosition);
+                                            chapterItem1.adapter.notifyItemChanged(oldPosition + 1);
                                         }
                                     }
                                 }
@@ -622,7 +625,7 @@ public class StudyActivity extends BaseActivity<StudyBinding, StudyViewModel> {
         // "4" is a local mode for an auto-advanced lesson; the server receives it as "1".
         data.setStudy_status(TextUtils.equals(status, "4") ? "1" : status);
         statusRequest.setData(data);
-        RequestManager.getInstance().updateStudyStatus(StudyActivity.this, viewModel, statusRequest, new ResponseCallback<StudyStatusResponse>() {
+        RequestManager.getInstance().updateStudyStatus(StudyActivity.this, viewModel, statusRequest, new IResponse<StudyStatusResponse>() {
             @Override
             public void onSuccess(StudyStatusResponse data) {
                 // Maps the reported status to the reload mode. "1" reloads with "1" and "4" with
@@ -644,7 +647,7 @@ public class StudyActivity extends BaseActivity<StudyBinding, StudyViewModel> {
         PlayNumRequest.Data playData = new PlayNumRequest.Data();
         playData.setChapter_id(chapterId);
         playNumRequest.setData(playData);
-        RequestManager.getInstance().requestPlayNum(StudyActivity.this, viewModel, playNumRequest, new ResponseCallback<PlayNumResponse>() {
+        RequestManager.getInstance().requestPlayNum(StudyActivity.this, viewModel, playNumRequest, new IResponse<PlayNumResponse>() {
             @Override
             public void onSuccess(PlayNumResponse data) {
                 viewModel.playNumText.set(data.getInfo() + "次");
@@ -706,8 +709,8 @@ public class StudyActivity extends BaseActivity<StudyBinding, StudyViewModel> {
                     int currentPosition = player.getCurrentPosition();
                     binding.seekBar.setProgress(currentPosition);
 
-                    binding.currentTimeText.setText(u.a(currentPosition, "mm:ss"));
-                    binding.totalTimeText.setText(u.a(duration, "mm:ss"));
+                    binding.currentTimeText.setText(TimeUtils.millis2String(currentPosition, "mm:ss"));
+                    binding.totalTimeText.setText(TimeUtils.millis2String(duration, "mm:ss"));
 
                     binding.playButton.setImageResource(R.mipmap.icon_pause_audio);
                     binding.playButton.setTag("play");
@@ -725,10 +728,10 @@ public class StudyActivity extends BaseActivity<StudyBinding, StudyViewModel> {
                                     try {
                                         int currentPosition = player.getCurrentPosition();
                                         binding.seekBar.setProgress(currentPosition);
-                                        binding.currentTimeText.setText(u.a(currentPosition, "mm:ss"));
+                                        binding.currentTimeText.setText(TimeUtils.millis2String(currentPosition, "mm:ss"));
 
                                     } catch (Exception e) {
-                                        j_2.a(e);
+                                        LogUtils.d(e);
                                     }
                                 });
                             }
@@ -751,7 +754,7 @@ public class StudyActivity extends BaseActivity<StudyBinding, StudyViewModel> {
         // With an empty URL the player is still created but plays nothing.
         if (audioPlayer != null && !TextUtils.isEmpty(url)) {
             audioPlayer.play(url);
-            binding.videoPlayer.r();
+            binding.videoPlayer.reset();
         }
     }
 
@@ -787,7 +790,7 @@ public class StudyActivity extends BaseActivity<StudyBinding, StudyViewModel> {
                 studyStatus = item.studyStatus.get();
                 //设置显示的相关信息
                 viewModel.lessonName.set(item.title.get());
-                viewModel.timeLongText.set(item.timeLong.get() + "分钟");
+                viewModel.timeText.set(item.timeLong.get() + "分钟");
                 viewModel.playNumText.set(item.playNum.get() + "次");
 
                 //切换播放的资源
@@ -803,9 +806,9 @@ public class StudyActivity extends BaseActivity<StudyBinding, StudyViewModel> {
 
                 } else {
                     playerType = 1;
-                    Glide.with(StudyActivity.this).load(item.posterUrl.get()).into(binding.videoPlayer.m0);
-                    j_2.a("DEV: " + mediaUrl);
-                    binding.videoPlayer.a(new t(item.videoUrl.get(), ""), binding.videoPlayer.getCurrentPositionWhenPlaying());
+                    Glide.with(StudyActivity.this).load(item.posterUrl.get()).into(binding.videoPlayer.posterImageView);
+                    LogUtils.d("DEV: " + mediaUrl);
+                    binding.videoPlayer.changeUrl(new JZDataSource(item.videoUrl.get(), ""), binding.videoPlayer.getCurrentPositionWhenPlaying());
                 }
 
                 chapterId = item.lessonId.get();
@@ -834,7 +837,7 @@ public class StudyActivity extends BaseActivity<StudyBinding, StudyViewModel> {
             // Any exception, such as a null video URL reaching endsWith, is reported and logged
             // instead of closing the screen.
             CrashReport.postCatchedException(e);
-            j_2.b(e);
+            LogUtils.e(e);
         }
     }
 }

@@ -7,12 +7,13 @@ import androidx.databinding.ObservableList;
 import android.app.Application;
 import android.text.TextUtils;
 
-import app.mvvm.framework.binding.command.BindingCommand;
-import app.mvvm.framework.bus.event.SingleLiveEvent;
-import app.mvvm.framework.model.StudyItem;
+import me.goldze.mvvmhabit.base.MultiItemViewModel;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
+import me.goldze.mvvmhabit.bus.event.SingleLiveEvent;
 
+import com.ck.mcb.BR;
 import com.ck.mcb.R;
-import com.lx.framework.base.BaseViewModel;
+import me.goldze.mvvmhabit.base.BaseViewModel;
 
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
@@ -34,6 +35,17 @@ public class StudyViewModel extends BaseViewModel {
 
     public ObservableField<Boolean> isMarked = new ObservableField<>(false);
 
+    // The course player's page: the course, the lesson playing, and whether it must be bought.
+    public ObservableField<String> videoBgUrl = new ObservableField<>();
+    public ObservableField<Boolean> isAudio = new ObservableField<>(false);
+    public ObservableField<String> timeNum = new ObservableField<>();
+    public ObservableField<String> authorText = new ObservableField<>();
+    public ObservableField<Boolean> needBuy = new ObservableField<>(false);
+    public ObservableField<Boolean> dataLoaded = new ObservableField<>(false);
+    public ObservableField<String> price = new ObservableField<>();
+    public ObservableField<String> lessonName = new ObservableField<>();
+    public ObservableField<String> playNumText = new ObservableField<>();
+
     /**
      * Carries the new playback rate, set together with speedLabel on each tap.
      */
@@ -46,18 +58,18 @@ public class StudyViewModel extends BaseViewModel {
 
     public BindingCommand<Void> closeCommand = new BindingCommand<>(this::finish);
 
-    public ObservableList<StudyItem> items = new ObservableArrayList<>();
+    public ObservableList<MultiItemViewModel<StudyViewModel>> items = new ObservableArrayList<>();
 
     // 按条目类型选择布局
-    public ItemBinding<StudyItem> itemBinding = ItemBinding.of((itemBinding, position, item) -> {
+    public ItemBinding<MultiItemViewModel<StudyViewModel>> itemBinding = ItemBinding.of((itemBinding, position, item) -> {
 
         // getItemType must return a String or this cast throws ClassCastException.
         String type = (String) item.getItemType();
         // Only "type01" and "type02" get a layout here.
         if ("type01".equals(type)){
-            itemBinding.set(2,R.layout.item_multi_layout1);
+            itemBinding.set(BR.item,R.layout.item_multi_layout1);
         }else if("type02".equals(type)){
-            itemBinding.set(2,R.layout.item_multi_layout2);
+            itemBinding.set(BR.item,R.layout.item_multi_layout2);
         }
 
     });
