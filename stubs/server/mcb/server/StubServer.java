@@ -35,6 +35,10 @@ import java.util.zip.CRC32;
 import java.util.zip.Deflater;
 
 public class StubServer {
+    /** The app's about page. */
+    static final String ABOUT = "<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>关于我们</title></head>"
+            + "<body><h1>关于我们</h1><p>一款按关卡背单词的应用：选择词书，逐关掌握单词，收藏生词。</p></body></html>";
+
     /** WeChat's answer for a code it does not accept. */
     public static final int INVALID_CODE = 40029;
 
@@ -42,6 +46,9 @@ public class StubServer {
     private final String origin;
     private final List<Map<String, Object>> modules;
     private final List<Map<String, Object>> courses;
+    /** the newest version of the app: app_version, app_apklink, app_auto ("1" forced), app_txt */
+    private final Map<String, Object> release = new LinkedHashMap<>();
+    private final Map<String, Object> firstRelease;
     /** lesson id -> how many times it was played, by anyone */
     private final Map<String, Integer> plays = new HashMap<>();
     private final Map<String, Map<String, Object>> words = new LinkedHashMap<>();
@@ -69,6 +76,7 @@ public class StubServer {
         /** lesson id -> 0 not started, 1 learning, 2 learned; lesson id -> play position in seconds */
         final Map<String, String> lessons = new HashMap<>();
         final Map<String, String> positions = new HashMap<>();
+        final List<Map<String, Object>> feedback = new ArrayList<>();
         String moduleId;
     }
 
@@ -77,6 +85,8 @@ public class StubServer {
         Map<String, Object> data = (Map<String, Object>) Json.parse(Files.readString(Paths.get(dataFile)));
         modules = (List<Map<String, Object>>) data.get("modules");
         courses = (List<Map<String, Object>>) data.get("courses");
+        firstRelease = (Map<String, Object>) data.get("release");
+        release.putAll(firstRelease);
         for (Object word : (List<Object>) data.get("words")) {
             words.put(str(((Map<String, Object>) word).get("id")), (Map<String, Object>) word);
         }
@@ -105,15 +115,27 @@ public class StubServer {
         invalidCodes.add(code);
     }
 
+    /** Announces a new version of the app, forced or not. */
+    public synchronized void setRelease(String version, boolean forced) {
+        release.put("app_version", version);
+        release.put("app_auto", forced ? "1" : "0");
+    }
+
     /** How long the access tokens issued from now on stay valid, in seconds (WeChat's: 7200). */
     public synchronized void setTokenLifetime(int seconds) {
         tokenLifetime = seconds;
+    }
+
+    /** The feedback a user has sent, oldest first. */
+    public synchronized List<Map<String, Object>> feedbackOf(String userId) {
+        return new ArrayList<>(user(userId).feedback);
     }
 
     /** Forgets every user and token, as a fresh server. */
     public synchronized void reset() {
         tokenLifetime = 7200;
         issued = 0;
+        release.putAll(firstRelease);
         expiries.clear();
         users.clear();
         tested.clear();
@@ -130,6 +152,14 @@ public class StubServer {
             String path = exchange.getRequestURI().getPath().replaceAll("^/+", "");
             if (path.startsWith("img/")) {
                 send(exchange, "image/png", png(path));
+                return;
+            }
+            if (path.isEmpty()) {
+                send(exchange, "text/html; charset=utf-8", ABOUT.getBytes(StandardCharsets.UTF_8));
+                return;
+            }
+            if (path.startsWith("apk/")) {
+                send(exchange, "application/vnd.android.package-archive", ("placeholder package of version " + release.get("app_version")).getBytes(StandardCharsets.UTF_8));
                 return;
             }
             if (path.startsWith("sound/") || path.startsWith("video/")) {
@@ -200,6 +230,24 @@ public class StubServer {
                 return ok("取消成功");
             case "collect/get":
                 return ok(collections(user));
+            case "user/login":
+                // the app's user id is the WeChat user's openid; there is none without one
+                if (request.get("openid") == null) {
+                    return null;
+                }
+                user(str(request.get("openid")));
+                return ok(str(request.get("openid")));
+            case "config/getMinConfig":
+                Map<String, Object> current = module(user.moduleId == null ? str(modules.get(0).get("id")) : user.moduleId);
+                return ok(map("day_word_num", String.valueOf(perLevel(user, current))));
+            case "config/getTimeData":
+                Map<String, Object> info = new LinkedHashMap<>(release);
+                info.put("day_word_num", String.valueOf(perLevel(user, module(user.moduleId == null ? str(modules.get(0).get("id")) : user.moduleId))));
+                return ok(info);
+            case "problem/submit":
+                user.feedback.add(map("type", str(data.get("type")), "description", str(data.get("description")),
+                        "contact", str(data.get("contact"))));
+                return ok("提交成功");
             case "course/getStudyData":
                 return ok(course(user, str(data.get("id"))));
             case "course/updateStudyStatus":

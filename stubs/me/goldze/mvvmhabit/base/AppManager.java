@@ -25,6 +25,11 @@ public class AppManager {
         activities.remove(activity);
     }
 
+    /** The screen opened last and still open. */
+    public Activity currentActivity() {
+        return activities.isEmpty() ? null : activities.get(activities.size() - 1);
+    }
+
     /** Finishes every open screen of that class. */
     public void finishActivity(Class<?> cls) {
         for (Activity activity : new ArrayList<>(activities)) {

@@ -43,6 +43,9 @@ public abstract class BaseActivity<V extends ViewDataBinding, VM extends BaseVie
         viewModel = createViewModel(this, getClass());
         binding.setVariable(initVariableId(), viewModel);
         binding.setLifecycleOwner(this);
+        if (isStatusBarEnabled()) {
+            getStatusBarConfig().statusBarDarkFont(statusBarDarkFont()).init();
+        }
         viewModel.startActivityEvent.observe(this, args -> {
             Intent intent = new Intent(this, (Class<?>) args[0]);
             if (args[1] != null) {
@@ -64,6 +67,16 @@ public abstract class BaseActivity<V extends ViewDataBinding, VM extends BaseVie
     /** The status bar of this screen, to style and then init(). */
     public ImmersionBar getStatusBarConfig() {
         return ImmersionBar.with(this);
+    }
+
+    /** Whether the screen draws under an immersive status bar, styled when it opens. */
+    public boolean isStatusBarEnabled() {
+        return false;
+    }
+
+    /** With an immersive status bar: dark text on it, else light. */
+    public boolean statusBarDarkFont() {
+        return true;
     }
 
     /** A modal "please wait" dialog with the title; one at a time. */

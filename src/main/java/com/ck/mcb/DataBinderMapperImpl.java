@@ -28,6 +28,11 @@ import com.ck.mcb.databinding.RecitePlanActivityBindingImpl;
 import com.ck.mcb.databinding.StudyActivityBindingImpl;
 import com.ck.mcb.databinding.ItemMultiLayout1BindingImpl;
 import com.ck.mcb.databinding.ItemMultiLayout2BindingImpl;
+import com.ck.mcb.databinding.ActivityAboutBindingImpl;
+import com.ck.mcb.databinding.ProblemActivityBindingImpl;
+import com.ck.mcb.databinding.ActivityMain2BindingImpl;
+import com.ck.mcb.databinding.LoadActivityBindingImpl;
+import com.ck.mcb.databinding.MineFragmentBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -78,10 +83,20 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ITEMMULTILAYOUT2 = 20;
 
+  private static final int LAYOUT_ACTIVITYABOUT = 21;
+
+  private static final int LAYOUT_PROBLEMACTIVITY = 22;
+
+  private static final int LAYOUT_ACTIVITYMAIN2 = 23;
+
+  private static final int LAYOUT_LOADACTIVITY = 24;
+
+  private static final int LAYOUT_MINEFRAGMENT = 25;
+
   /**
    * Adding a layout needs a new constant, entry here, switch case and InnerLayoutIdLookup key.
    */
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(20);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(25);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_main, LAYOUT_ACTIVITYMAIN);
@@ -104,6 +119,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.study_activity, LAYOUT_STUDYACTIVITY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_multi_layout1, LAYOUT_ITEMMULTILAYOUT1);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_multi_layout2, LAYOUT_ITEMMULTILAYOUT2);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_about, LAYOUT_ACTIVITYABOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.problem_activity, LAYOUT_PROBLEMACTIVITY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_main2, LAYOUT_ACTIVITYMAIN2);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.load_activity, LAYOUT_LOADACTIVITY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.mine_fragment, LAYOUT_MINEFRAGMENT);
   }
 
   @Override
@@ -242,6 +262,36 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for item_multi_layout2 is invalid. Received: " + tag);
         }
+        case  LAYOUT_ACTIVITYABOUT: {
+          if("layout/activity_about_0".equals(tag)) {
+            return new ActivityAboutBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_about is invalid. Received: " + tag);
+        }
+        case  LAYOUT_PROBLEMACTIVITY: {
+          if("layout/problem_activity_0".equals(tag)) {
+            return new ProblemActivityBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for problem_activity is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYMAIN2: {
+          if("layout/activity_main2_0".equals(tag)) {
+            return new ActivityMain2BindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_main2 is invalid. Received: " + tag);
+        }
+        case  LAYOUT_LOADACTIVITY: {
+          if("layout/load_activity_0".equals(tag)) {
+            return new LoadActivityBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for load_activity is invalid. Received: " + tag);
+        }
+        case  LAYOUT_MINEFRAGMENT: {
+          if("layout/mine_fragment_0".equals(tag)) {
+            return new MineFragmentBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for mine_fragment is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -313,7 +363,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
      * Keys must equal the tag strings compared in getDataBinder, or getLayoutId and getDataBinder
      * disagree about which layouts exist.
      */
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(20);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(25);
 
     static {
       sKeys.put("layout/activity_main_0", com.ck.mcb.R.layout.activity_main);
@@ -336,6 +386,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/study_activity_0", com.ck.mcb.R.layout.study_activity);
       sKeys.put("layout/item_multi_layout1_0", com.ck.mcb.R.layout.item_multi_layout1);
       sKeys.put("layout/item_multi_layout2_0", com.ck.mcb.R.layout.item_multi_layout2);
+      sKeys.put("layout/activity_about_0", com.ck.mcb.R.layout.activity_about);
+      sKeys.put("layout/problem_activity_0", com.ck.mcb.R.layout.problem_activity);
+      sKeys.put("layout/activity_main2_0", com.ck.mcb.R.layout.activity_main2);
+      sKeys.put("layout/load_activity_0", com.ck.mcb.R.layout.load_activity);
+      sKeys.put("layout/mine_fragment_0", com.ck.mcb.R.layout.mine_fragment);
     }
   }
 }

@@ -14,13 +14,17 @@ import com.ck.mcb.R;
 import androidx.viewpager.widget.ViewPager;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import me.goldze.mvvmhabit.base.BaseViewModel;
+import tabstrip.ViewPagerTabStrip;
 
 /**
- * Binding for R.layout.activity_main, the main screen: its pages and the bottom navigation.
+ * Binding for R.layout.activity_main, the main screen of both versions: its pages, the bottom navigation and the tab strip.
  */
 public abstract class ActivityMainBinding extends ViewDataBinding {
   @NonNull
   public final BottomNavigationView bottomNavigation;
+
+  @NonNull
+  public final ViewPagerTabStrip tabLayout;
 
   @NonNull
   public final ViewPager vpMain;
@@ -28,9 +32,10 @@ public abstract class ActivityMainBinding extends ViewDataBinding {
   @Bindable
   protected BaseViewModel mViewModel;
 
-  protected ActivityMainBinding(Object _bindingComponent, View _root, int _localFieldCount, BottomNavigationView bottomNavigation, ViewPager vpMain) {
+  protected ActivityMainBinding(Object _bindingComponent, View _root, int _localFieldCount, BottomNavigationView bottomNavigation, ViewPagerTabStrip tabLayout, ViewPager vpMain) {
     super(_bindingComponent, _root, _localFieldCount);
     this.bottomNavigation = bottomNavigation;
+    this.tabLayout = tabLayout;
     this.vpMain = vpMain;
   }
 

@@ -24,7 +24,8 @@ public class ActivityMainBindingImpl extends ActivityMainBinding {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.bottom_navigation, 1);
-        sViewsWithIds.put(R.id.vp_main, 2);
+        sViewsWithIds.put(R.id.tab_layout, 2);
+        sViewsWithIds.put(R.id.vp_main, 3);
     }
 
     // views
@@ -32,13 +33,14 @@ public class ActivityMainBindingImpl extends ActivityMainBinding {
     private final android.widget.LinearLayout mboundView0;
 
     public ActivityMainBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
     private ActivityMainBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (com.google.android.material.bottomnavigation.BottomNavigationView) bindings[1]
-                , (androidx.viewpager.widget.ViewPager) bindings[2]
+                , (tabstrip.ViewPagerTabStrip) bindings[2]
+                , (androidx.viewpager.widget.ViewPager) bindings[3]
         );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

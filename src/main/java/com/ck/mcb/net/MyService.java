@@ -9,12 +9,16 @@ import com.ck.mcb.data.CollectionCancel;
 import com.ck.mcb.data.CollectionCancelData;
 import com.ck.mcb.data.CollectionCancelData2;
 import com.ck.mcb.data.CollectionData;
+import com.ck.mcb.data.LoginData;
+import com.ck.mcb.data.LoginGetData;
+import com.ck.mcb.data.MinGetCfgVO;
 import com.ck.mcb.data.MuluMode;
 import com.ck.mcb.data.MuluResponse;
 import com.ck.mcb.data.MuluSave;
 import com.ck.mcb.data.NorMalData;
 import com.ck.mcb.data.PlayNumRequest;
 import com.ck.mcb.data.PlayNumResponse;
+import com.ck.mcb.data.ProblemMessage;
 import com.ck.mcb.data.RequesRO;
 import com.ck.mcb.data.ResponseVO;
 import com.ck.mcb.data.SaveRO;
@@ -23,6 +27,7 @@ import com.ck.mcb.data.StudyResponse;
 import com.ck.mcb.data.StudyStatusRequest;
 import com.ck.mcb.data.StudyStatusResponse;
 import com.ck.mcb.data.StudyTimeRequest;
+import com.ck.mcb.data.TimeData;
 import com.ck.mcb.data.UserWord;
 import com.ck.mcb.data.UserWordNum;
 import com.ck.mcb.data.WordData;
@@ -99,5 +104,17 @@ public interface MyService {
 
     @POST("course/getPlayNum")
     Observable<PlayNumResponse> requestPlayNum(@Body PlayNumRequest request);
+
+    @POST("problem/submit")
+    Observable<ResponseVO<String>> submitProblem(@Body ProblemMessage message);
+
+    @POST("config/getMinConfig")
+    Observable<ResponseVO<MinGetCfgVO>> requestMinConfig(@Body RequesRO<String> request);
+
+    @POST("config/getTimeData")
+    Observable<TimeData> requestTimeData(@Body NorMalData data);
+
+    @POST("user/login")
+    Observable<LoginData> login(@Body LoginGetData data);
 
 }

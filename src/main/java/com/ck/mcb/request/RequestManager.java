@@ -9,12 +9,16 @@ import com.ck.mcb.data.CibenScheduleRO;
 import com.ck.mcb.data.CibenScheduleVO;
 import com.ck.mcb.data.ChongZhiRO;
 import com.ck.mcb.data.CollectionData;
+import com.ck.mcb.data.LoginData;
+import com.ck.mcb.data.LoginGetData;
+import com.ck.mcb.data.MinGetCfgVO;
 import com.ck.mcb.data.MuluMode;
 import com.ck.mcb.data.MuluResponse;
 import com.ck.mcb.data.MuluSave;
 import com.ck.mcb.data.NorMalData;
 import com.ck.mcb.data.PlayNumRequest;
 import com.ck.mcb.data.PlayNumResponse;
+import com.ck.mcb.data.ProblemMessage;
 import com.ck.mcb.data.RequesRO;
 import com.ck.mcb.data.ResponseVO;
 import com.ck.mcb.data.SaveRO;
@@ -23,6 +27,7 @@ import com.ck.mcb.data.StudyResponse;
 import com.ck.mcb.data.StudyStatusRequest;
 import com.ck.mcb.data.StudyStatusResponse;
 import com.ck.mcb.data.StudyTimeRequest;
+import com.ck.mcb.data.TimeData;
 import com.ck.mcb.net.MyRequest;
 import com.ck.mcb.net.MyService;
 
@@ -91,6 +96,22 @@ public class RequestManager {
 
     public void requestPlayNum(Activity activity, BaseViewModel viewModel, PlayNumRequest request, IResponse<PlayNumResponse> response) {
         MyRequest.request(viewModel, service().requestPlayNum(request), response);
+    }
+
+    public void submitProblem(Activity activity, BaseViewModel viewModel, ProblemMessage message, IResponse<ResponseVO<String>> response) {
+        MyRequest.request(viewModel, service().submitProblem(message), response);
+    }
+
+    public void requestMinConfig(Activity activity, BaseViewModel viewModel, RequesRO<String> request, IResponse<ResponseVO<MinGetCfgVO>> response) {
+        MyRequest.request(viewModel, service().requestMinConfig(request), response);
+    }
+
+    public void requestTimeData(Activity activity, BaseViewModel viewModel, NorMalData data, IResponse<TimeData> response) {
+        MyRequest.request(viewModel, service().requestTimeData(data), response);
+    }
+
+    public void login(Activity activity, BaseViewModel viewModel, LoginGetData data, IResponse<LoginData> response) {
+        MyRequest.request(viewModel, service().login(data), response);
     }
 
     public void fetchStudyStatus(Activity activity, BaseViewModel viewModel, RequesRO<String> request, IResponse<StudyStatusResponse> response) {

@@ -13,21 +13,22 @@ import android.webkit.WebSettings;
 import android.webkit.WebView;
 import android.widget.FrameLayout;
 
-import c.l.a.c_2;
-import c.l.a.f1;
-import c.l.a.i_2;
-import c.l.a.p_2;
-import c.l.a.w0;
-
-import com.app.core.utils.AppLog;
+import com.ck.mcb.Constant;
 import com.ck.mcb.R;
 import com.ck.mcb.databinding.ActivityAboutBinding;
 import com.ck.mcb.ui.viewmodel.AboutViewModel;
 import com.ck.mcb.view.LoadingView;
-import com.lx.framework.base.BaseActivity;
+import com.just.agentweb.AgentWeb;
+import com.just.agentweb.AgentWebUtils;
+import com.just.agentweb.DefaultWebClient;
+import com.just.agentweb.WebChromeClient;
+import com.just.agentweb.WebViewClient;
+
+import me.goldze.mvvmhabit.base.BaseActivity;
+import me.goldze.mvvmhabit.utils.AppLog;
 
 public class AboutActivity extends BaseActivity<ActivityAboutBinding, AboutViewModel> {
-    public c_2 agentWeb;
+    public AgentWeb agentWeb;
     public LoadingView loadingView;
 
     @Override
@@ -53,14 +54,13 @@ public class AboutActivity extends BaseActivity<ActivityAboutBinding, AboutViewM
 
     public void configureWebView(){
         if (agentWeb==null) return;
-        WebSettings webSetting = agentWeb.d().a();
+        WebSettings webSetting = agentWeb.getAgentWebSettings().getWebSettings();
         webSetting.setSupportZoom(false);//取消缩放功能
         webSetting.setBuiltInZoomControls(false);
-        WebView webView = agentWeb.l().c();
+        WebView webView = agentWeb.getWebCreator().getWebView();
         webView.setInitialScale(100);
         //获取缓存方法
         webSetting.setCacheMode(WebSettings.LOAD_NO_CACHE);
-        webSetting.setAppCacheEnabled(false);
         webSetting.setDatabaseEnabled(true);
         webSetting.setDomStorageEnabled(true);
         webView.setOnKeyListener( (v,k,e) ->{
@@ -70,7 +70,7 @@ public class AboutActivity extends BaseActivity<ActivityAboutBinding, AboutViewM
             }
             return false;
         });
-        if(i_2.a(webView.getContext())){
+        if(AgentWebUtils.checkNetwork(webView.getContext())){
             webSetting.setCacheMode(WebSettings.LOAD_DEFAULT);
         }else{
             webSetting.setCacheMode(WebSettings.LOAD_CACHE_ELSE_NETWORK);
@@ -84,18 +84,18 @@ public class AboutActivity extends BaseActivity<ActivityAboutBinding, AboutViewM
     public void initAgentWeb() {
 
         loadingView=new LoadingView(this);
-        agentWeb = c_2.a(this)
-                .a(binding.webContainer, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT))
-                .a()
-                .a(webChromeClient)
-                .a(webViewClient)
-                .a(R.layout.agentweb_error_page, -1)
-                .a(c_2.g_2.DEFAULT_CHECK)
-                .a(p_2.d_2.DISALLOW)
-                .b()
-                .a()
-                .a()
-                .a("http://www.wordhelper.example");//传入网址
+        agentWeb = AgentWeb.with(this)
+                .setAgentWebParent(binding.webContainer, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT))
+                .useDefaultIndicator()
+                .setWebChromeClient(webChromeClient)
+                .setWebViewClient(webViewClient)
+                .setMainFrameErrorView(R.layout.agentweb_error_page, -1)
+                .setSecurityType(AgentWeb.SecurityType.DEFAULT_CHECK)
+                .setOpenOtherPageWays(DefaultWebClient.OpenOtherPageWays.DISALLOW)
+                .interceptUnkownUrl()
+                .createAgentWeb()
+                .ready()
+                .go(Constant.server("http://www.wordhelper.example"));//传入网址
         configureWebView();
     }
 
@@ -103,7 +103,7 @@ public class AboutActivity extends BaseActivity<ActivityAboutBinding, AboutViewM
     /**回退退出*/
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        if (agentWeb.a(keyCode, event)) {
+        if (agentWeb.handleKeyEvent(keyCode, event)) {
             return true;
         }
         return super.onKeyDown(keyCode, event);
@@ -124,14 +124,14 @@ public class AboutActivity extends BaseActivity<ActivityAboutBinding, AboutViewM
         super.onDestroy();
     }
 
-    public w0 webChromeClient = new w0() {
+    public WebChromeClient webChromeClient = new WebChromeClient() {
         @Override
         public void onReceivedTitle(WebView view, String title) {
             super.onReceivedTitle(view, title);
         }
     };
 
-    public f1 webViewClient = new f1() {
+    public WebViewClient webViewClient = new WebViewClient() {
         @Override
         public void onPageFinished(WebView view, String url) {
             super.onPageFinished(view, url);

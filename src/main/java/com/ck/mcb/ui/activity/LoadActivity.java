@@ -3,33 +3,35 @@ package com.ck.mcb.ui.activity;
 import android.content.Intent;
 import android.os.Bundle;
 
-import com.app.core.bus.BusRegistry;
-import com.app.core.bus.RxBus;
-import com.app.core.manager.AppManager;
-import com.app.core.utils.AppLog;
-import com.app.core.utils.SpStore;
+import com.ck.mcb.Constant;
+import com.ck.mcb.IResponse;
 import com.ck.mcb.R;
 import com.ck.mcb.data.LoginData;
 import com.ck.mcb.data.LoginGetData;
 import com.ck.mcb.data.event.WeixinLoginReturnEvent;
 import com.ck.mcb.databinding.LoadActivityBinding;
-import com.ck.mcb.net.ResponseCallback;
 import com.ck.mcb.request.RequestManager;
-import com.lx.framework.base.BaseActivity;
-import com.lx.framework.base.BaseViewModel;
+import com.ck.mcb.utils.SPUtils;
 
-import f.a.a.c.c_2;
-import f.a.a.e.e_2;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
+import me.goldze.mvvmhabit.base.AppManager;
+import me.goldze.mvvmhabit.base.BaseActivity;
+import me.goldze.mvvmhabit.base.BaseViewModel;
+import me.goldze.mvvmhabit.bus.RxBus;
+import me.goldze.mvvmhabit.bus.RxSubscriptions;
+import me.goldze.mvvmhabit.utils.AppLog;
+import me.goldze.mvvmhabit.utils.ToastUtils;
 
 import java.net.Proxy;
 import java.util.concurrent.TimeUnit;
 
-import l.d0;
-import l.g0;
-import l.o_2;
+import okhttp3.ConnectionPool;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
 
 public class LoadActivity extends BaseActivity<LoadActivityBinding, BaseViewModel> {
-    public c_2 loginEventSubscription;
+    public Disposable loginEventSubscription;
     public String authCode;
 
     @Override
@@ -49,57 +51,57 @@ public class LoadActivity extends BaseActivity<LoadActivityBinding, BaseViewMode
     public void initData() {
         super.initData();
         showDialog("正在登录中...");
-        loginEventSubscription = RxBus.getDefault().toObservable(WeixinLoginReturnEvent.class).b((e_2<WeixinLoginReturnEvent>) event -> {
+        loginEventSubscription = RxBus.getDefault().toObservable(WeixinLoginReturnEvent.class).subscribe((Consumer<WeixinLoginReturnEvent>) event -> {
             authCode = event.getResp().code;
             requestAccessToken();
         });
-        BusRegistry.add(loginEventSubscription);
+        RxSubscriptions.add(loginEventSubscription);
     }
     @Override
     public void onDestroy() {
         super.onDestroy();
-        BusRegistry.remove(loginEventSubscription);
+        RxSubscriptions.remove(loginEventSubscription);
     }
 
-    public final d0 buildHttpClient() {
-        d0.b_2 builder = new d0.b_2();
-        builder.a(20, TimeUnit.SECONDS);
-        builder.b(20, TimeUnit.SECONDS);
-        builder.a(new o_2(8, 15, TimeUnit.SECONDS));
-        builder.a(Proxy.NO_PROXY);
-        return builder.a();
+    public final OkHttpClient buildHttpClient() {
+        OkHttpClient.Builder builder = new OkHttpClient.Builder();
+        builder.connectTimeout(20, TimeUnit.SECONDS);
+        builder.writeTimeout(20, TimeUnit.SECONDS);
+        builder.connectionPool(new ConnectionPool(8, 15, TimeUnit.SECONDS));
+        builder.proxy(Proxy.NO_PROXY);
+        return builder.build();
     }
 
     public final void requestAccessToken(){
         new Thread(()->{
-            d0 httpClient = buildHttpClient();
+            OkHttpClient httpClient = buildHttpClient();
 
-            g0.a_2 builder1 = new g0.a_2();
-            builder1.b("https://api.weixin.qq.com/sns/oauth2/access_token?appid=YOUR_WECHAT_APP_ID&secret=YOUR_WECHAT_APP_SECRET&code="+authCode+"&grant_type=authorization_code");//请求url
-            builder1.b();
-            httpClient.a(builder1.a()).a(new AccessTokenCallback(this));
+            Request.Builder builder1 = new Request.Builder();
+            builder1.url(Constant.server("https://api.weixin.qq.com/sns/oauth2/access_token?appid=YOUR_WECHAT_APP_ID&secret=YOUR_WECHAT_APP_SECRET&code="+authCode+"&grant_type=authorization_code"));//请求url
+            builder1.get();
+            httpClient.newCall(builder1.build()).enqueue(new AccessTokenCallback(this));
         }).start();
     }
 
     public final void requestUserInfo(String accessToken, String openid){
         new Thread(()->{
-            d0 httpClient = buildHttpClient();
+            OkHttpClient httpClient = buildHttpClient();
 
-            g0.a_2 builder1 = new g0.a_2();
-            builder1.b("https://api.weixin.qq.com/sns/userinfo?access_token="+accessToken+"&openid="+openid);
-            builder1.b();
-            httpClient.a(builder1.a()).a(new UserInfoCallback(this, openid));
+            Request.Builder builder1 = new Request.Builder();
+            builder1.url(Constant.server("https://api.weixin.qq.com/sns/userinfo?access_token="+accessToken+"&openid="+openid));
+            builder1.get();
+            httpClient.newCall(builder1.build()).enqueue(new UserInfoCallback(this, openid));
         }).start();
     }
 
     public final void refreshAccessToken(String refreshToken, boolean isOpenid){
         new Thread(()->{
-            d0 httpClient = buildHttpClient();
+            OkHttpClient httpClient = buildHttpClient();
 
-            g0.a_2 builder1 = new g0.a_2();
-            builder1.b("https://api.weixin.qq.com/sns/oauth2/refresh_token?appid=YOUR_WECHAT_APP_ID&grant_type=refresh_token&refresh_token="+refreshToken);//请求url
-            builder1.b();
-            httpClient.a(builder1.a()).a(new RefreshTokenCallback(this, isOpenid));
+            Request.Builder builder1 = new Request.Builder();
+            builder1.url(Constant.server("https://api.weixin.qq.com/sns/oauth2/refresh_token?appid=YOUR_WECHAT_APP_ID&grant_type=refresh_token&refresh_token="+refreshToken));//请求url
+            builder1.get();
+            httpClient.newCall(builder1.build()).enqueue(new RefreshTokenCallback(this, isOpenid));
         }).start();
     }
 
@@ -110,18 +112,20 @@ public class LoadActivity extends BaseActivity<LoadActivityBinding, BaseViewMode
         requestUserInfo(accessToken, openid);
     }
     public final void doLogin(LoginGetData loginGetData) {
-       RequestManager.getInstance().login(this, viewModel, loginGetData, new ResponseCallback<LoginData>() {
+       RequestManager.getInstance().login(this, viewModel, loginGetData, new IResponse<LoginData>() {
 
             @Override
             public void onError(String message) {
-
+                // a failed login takes the waiting dialog down and says why
+                dismissDialog();
+                ToastUtils.showShort(message);
             }
             @Override
             public  void onSuccess(LoginData data){
                 AppLog.info("请求接口数据", "4");
                 dismissDialog();
-                SpStore.getInstance("wei_xin_login").put("isLogin", true);//将登录成功缓存
-                SpStore.getInstance("wei_xin_login").put("userid",data.getInfo());
+                SPUtils.getInstance("wei_xin_login").put("isLogin", true);//将登录成功缓存
+                SPUtils.getInstance("wei_xin_login").put("userid",data.getInfo());
                 Intent intent = new Intent(LoadActivity.this, MainActivity.class);
                 Bundle bundle = new Bundle();
                 intent.putExtras(bundle);

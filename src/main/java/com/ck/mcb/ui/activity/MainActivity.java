@@ -1,7 +1,5 @@
 package com.ck.mcb.ui.activity;
 
-import a.l.a.n_2;
-
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.KeyEvent;
@@ -9,17 +7,14 @@ import android.view.View;
 import android.widget.Toast;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
-import c.d.a.a.j_2;
-import c.d.a.a.o_2;
-
-import com.app.core.bus.RxBus;
-import com.app.core.update.UpdateManager;
-import com.app.core.utils.AppLog;
-import com.app.core.utils.ContextHolder;
-import com.app.core.utils.SpStore;
-import com.app.core.utils.VersionUtils;
+import com.blankj.utilcode.util.LogUtils;
+import com.blankj.utilcode.util.SPUtils;
+import com.ck.mcb.IResponse;
+import com.ck.mcb.Constant;
 import com.ck.mcb.R;
 import com.ck.mcb.data.MinGetCfgVO;
 import com.ck.mcb.data.NorMalData;
@@ -27,32 +22,36 @@ import com.ck.mcb.data.RequesRO;
 import com.ck.mcb.data.ResponseVO;
 import com.ck.mcb.data.TimeData;
 import com.ck.mcb.databinding.ActivityMainBinding;
-import com.ck.mcb.net.ResponseCallback;
 import com.ck.mcb.request.RequestManager;
 import com.ck.mcb.ui.fragment.MineFragment;
 import com.ck.mcb.ui.fragment.PracticeFragment;
 import com.ck.mcb.ui.fragment.ScanFragment;
-import com.lx.framework.base.BaseFragmentActivity;
-import com.lx.framework.base.BaseViewModel;
+import me.goldze.mvvmhabit.base.BaseActivity;
+import me.goldze.mvvmhabit.base.BaseViewModel;
+import me.goldze.mvvmhabit.bus.RxBus;
+import me.goldze.mvvmhabit.update.UpdateManager;
+import me.goldze.mvvmhabit.utils.AppContext;
+import me.goldze.mvvmhabit.utils.AppLog;
+import me.goldze.mvvmhabit.utils.VersionUtils;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public class MainActivity extends BaseFragmentActivity<ActivityMainBinding, BaseViewModel>{
+public class MainActivity extends BaseActivity<ActivityMainBinding, BaseViewModel>{
     public  long lastExitClickTime = 0;
-    public class FragmentAdapter extends n_2 {
+    public class FragmentAdapter extends FragmentPagerAdapter {
 
-        public FragmentAdapter(a.l.a.j_2 fm) {
+        public FragmentAdapter(FragmentManager fm) {
             super(fm);
         }
 
         @Override
-        public Fragment c(int position) {
+        public Fragment getItem(int position) {
             return fragments.get(position);
         }
 
         @Override
-        public int a() {
+        public int getCount() {
             return fragments.size();
         }
 
@@ -84,7 +83,7 @@ public class MainActivity extends BaseFragmentActivity<ActivityMainBinding, Base
         binding.tabLayout.setViewPager(binding.vpMain);
         binding.tabLayout.setCurrentItem(0);
         binding.vpMain.setOffscreenPageLimit(3);
-        binding.vpMain.addOnPageChangeListener(new ViewPager.j_2() {
+        binding.vpMain.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrollStateChanged(int state) {
                 AppLog.debug("appdev2", "binding.vpMain onPageScrollStateChanged state : " + state);
@@ -102,9 +101,9 @@ public class MainActivity extends BaseFragmentActivity<ActivityMainBinding, Base
             public void onPageSelected(int position) {
                 AppLog.debug("appdev2", "binding.vpMain onPageSelected position : " + position);
                 if(position == 0 && fragments != null && fragments.get(0) != null){
-                    getStatusBarConfig().b(false).w();
+                    getStatusBarConfig().statusBarDarkFont(false).init();
                 }else{
-                    getStatusBarConfig().b(position == 2?true:false).w();
+                    getStatusBarConfig().statusBarDarkFont(position == 2?true:false).init();
                 }
             }
         });
@@ -125,18 +124,18 @@ public class MainActivity extends BaseFragmentActivity<ActivityMainBinding, Base
      * 获取每天学习单词数
      */
     public final void loadDayWordNum(){
-        String userId = (String) SpStore.getInstance("wei_xin_login").get("userid", "");
+        String userId = (String) com.ck.mcb.utils.SPUtils.getInstance("wei_xin_login").get("userid", "");
         RequesRO requesRO = new RequesRO(userId);
-        RequestManager.getInstance().requestMinConfig(this, viewModel, requesRO, new ResponseCallback<ResponseVO<MinGetCfgVO>>() {
+        RequestManager.getInstance().requestMinConfig(this, viewModel, requesRO, new IResponse<ResponseVO<MinGetCfgVO>>() {
             @Override
             public void onSuccess(ResponseVO<MinGetCfgVO> responseVO) {
                 String day_word_num = responseVO.getInfo().getDay_word_num();
-                o_2.a().b("day_word_num",day_word_num+"");
+                SPUtils.getInstance().put("day_word_num",day_word_num+"");
             }
 
             @Override
             public void onError(String message) {
-                j_2.b("DEV:  失败 " + message);
+                LogUtils.e("DEV:  失败 " + message);
             }
         });
     }
@@ -173,17 +172,17 @@ public class MainActivity extends BaseFragmentActivity<ActivityMainBinding, Base
 
     public final void checkAppUpdate(){
         NorMalData norMalData = new NorMalData();
-        String userId = (String) SpStore.getInstance("wei_xin_login").get("userid", "");
+        String userId = (String) com.ck.mcb.utils.SPUtils.getInstance("wei_xin_login").get("userid", "");
         norMalData.setS3Id(userId);
-        RequestManager.getInstance().requestTimeData(this, viewModel, norMalData, new ResponseCallback<TimeData>() {
+        RequestManager.getInstance().requestTimeData(this, viewModel, norMalData, new IResponse<TimeData>() {
             @Override
             public void onSuccess(TimeData timeData) {
                 RxBus.getDefault().post(timeData);
-                SpStore.getInstance("time_data_sp").save(timeData);
+                com.ck.mcb.utils.SPUtils.getInstance("time_data_sp").saveEntity(timeData);
                 AppLog.info("appdev", "apk下载地址： https://app.wordhelper.example"+timeData.getInfo().getApp_apklink());
                 if(!TextUtils.isEmpty(timeData.getInfo().getApp_apklink())
                         && !TextUtils.isEmpty(timeData.getInfo().getApp_version())){
-                    String appVersionName = VersionUtils.getVersionName(ContextHolder.getContext());
+                    String appVersionName = VersionUtils.getVersionName(AppContext.getContext());
                     if(TextUtils.isEmpty(appVersionName)){
                         return;
                     }
@@ -194,12 +193,12 @@ public class MainActivity extends BaseFragmentActivity<ActivityMainBinding, Base
                     AppLog.info("appdev", "更新的文本信息："+app_txt);
                     String updat_text = app_txt.replaceAll("换行", "\n");
                     AppLog.info("appdev", "经过修改后的版本信息："+updat_text);
-                    UpdateManager.getInstance().showUpdate("https://app.wordhelper.example"+timeData.getInfo().getApp_apklink(),
+                    UpdateManager.getInstance().showUpdateDialog(Constant.server("https://app.wordhelper.example")+timeData.getInfo().getApp_apklink(),
                             "发现新版本", updat_text,
                             TextUtils.equals(timeData.getInfo().getApp_auto(), "1"),
                             R.layout.view_update_dialog_custom,
                             R.mipmap.logo_icon, null, null, (view, uiConfig, newVersion) -> {
-                        (view.findViewById(R.id.ll_close)).setVisibility(uiConfig.g() ? View.GONE : View.VISIBLE);
+                        (view.findViewById(R.id.ll_close)).setVisibility(uiConfig.isForce() ? View.GONE : View.VISIBLE);
                     });//自定义UI
                 }
             }

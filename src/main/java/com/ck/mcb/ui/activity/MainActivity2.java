@@ -1,8 +1,5 @@
 package com.ck.mcb.ui.activity;
 
-import a.l.a.j_2;
-import a.l.a.o_2;
-
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.KeyEvent;
@@ -10,51 +7,52 @@ import android.view.View;
 import android.widget.Toast;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
-import c.g.a.h_2;
-
-import core.app.main.callback.ResponseCallback;
-import core.app.main.databinding.ActivityMain2Binding;
-import core.app.main.network.ApiService;
-import core.app.main.ui.fragment.FirstTabFragment;
-import core.app.main.ui.fragment.SecondTabFragment;
-import core.app.main.ui.fragment.ThirdTabFragment;
-import core.app.main.util.NumberUtils;
-import core.framework.common.bus.MessageBus;
-import core.framework.common.update.UpdateManager;
-import core.framework.common.utils.ContextUtils;
-import core.framework.common.utils.LogUtils;
-import core.framework.common.utils.SPUtils;
-import core.framework.common.utils.VersionUtils;
+import com.ck.mcb.Constant;
+import com.ck.mcb.IResponse;
+import com.ck.mcb.databinding.ActivityMain2Binding;
+import com.ck.mcb.request.RequestManager;
+import com.ck.mcb.ui.fragment.MineFragment;
+import com.ck.mcb.ui.fragment.PracticeFragment;
+import com.ck.mcb.ui.fragment.ScanFragment;
+import com.ck.mcb.utils.FormatUtil;
+import com.ck.mcb.utils.SPUtils;
+import com.gyf.immersionbar.ImmersionBar;
+import me.goldze.mvvmhabit.bus.RxBus;
+import me.goldze.mvvmhabit.update.UpdateManager;
+import me.goldze.mvvmhabit.utils.AppContext;
+import me.goldze.mvvmhabit.utils.AppLog;
+import me.goldze.mvvmhabit.utils.VersionUtils;
 
 import com.ck.mcb.R;
 import com.ck.mcb.data.Challenge;
 import com.ck.mcb.data.NorMalData;
-import com.ck.mcb.data.NorMalData2;
 import com.ck.mcb.data.TimeData;
-import com.lx.framework.base.BaseFragmentActivity;
-import com.lx.framework.base.BaseViewModel;
+import me.goldze.mvvmhabit.base.BaseActivity;
+import me.goldze.mvvmhabit.base.BaseViewModel;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public class MainActivity2 extends BaseFragmentActivity<ActivityMain2Binding, BaseViewModel> {
+public class MainActivity2 extends BaseActivity<ActivityMain2Binding, BaseViewModel> {
     private List<Fragment> fragments;
     private MainPagerAdapter pagerAdapter;
 
     private void checkAppUpdate() {
         NorMalData data = new NorMalData();
         data.setS3Id((String) SPUtils.getInstance("wei_xin_login").get("userid", ""));
-        ApiService.getInstance().requestTimeData(this, viewModel, data, new ResponseCallback<TimeData>() {
+        RequestManager.getInstance().requestTimeData(this, viewModel, data, new IResponse<TimeData>() {
             @Override
             public void onSuccess(TimeData data) {
-                MessageBus.getDefault().post(data);
-                SPUtils.getInstance("time_data_sp").saveObject(data);
-                LogUtils.info("AppLog", "apk下载地址： " + "https://app.vocab.example" + data.getInfo().getApp_apklink());
+                RxBus.getDefault().post(data);
+                SPUtils.getInstance("time_data_sp").saveEntity(data);
+                AppLog.info("AppLog", "apk下载地址： " + "https://app.vocab.example" + data.getInfo().getApp_apklink());
                 //判断是否有新版本,如果有的话就执行弹出更新对话框
                 if (!TextUtils.isEmpty(data.getInfo().getApp_apklink()) && !TextUtils.isEmpty(data.getInfo().getApp_version())) {
-                    String curVersion = VersionUtils.getVersionName(ContextUtils.getContext());
+                    String curVersion = VersionUtils.getVersionName(AppContext.getContext());
                     if (TextUtils.isEmpty(curVersion))
                         return;
                     int result = VersionUtils.compareVersion(curVersion, data.getInfo().getApp_version());
@@ -63,12 +61,12 @@ public class MainActivity2 extends BaseFragmentActivity<ActivityMain2Binding, Ba
                     if (result >= 0)
                         return;
                     String text = data.getInfo().getApp_txt();
-                    LogUtils.info("AppLog", "更新的文本信息：" + text);
+                    AppLog.info("AppLog", "更新的文本信息：" + text);
                     // The server text marks line breaks with this token, which becomes a real
                     // newline for the dialog body.
                     text = text.replaceAll("换行", "\n");
-                    LogUtils.info("AppLog", "经过修改后的版本信息：" + text);
-                    String apkUrl = "https://app.vocab.example" + data.getInfo().getApp_apklink();
+                    AppLog.info("AppLog", "经过修改后的版本信息：" + text);
+                    String apkUrl = Constant.server("https://app.vocab.example") + data.getInfo().getApp_apklink();
                     String title = "发现新版本";
                     // Only the exact string "1" forces the update. Empty, null or any other value
                     // gives an optional one.
@@ -92,21 +90,21 @@ public class MainActivity2 extends BaseFragmentActivity<ActivityMain2Binding, Ba
      * FirstTabFragment.
      */
     private void initFragments() {
-        FirstTabFragment fragment = new FirstTabFragment();
+        ScanFragment fragment = new ScanFragment();
         fragments.add(fragment);
 
-        SecondTabFragment fragment2 = new SecondTabFragment();
+        PracticeFragment fragment2 = new PracticeFragment();
         fragments.add(fragment2);
 
-        ThirdTabFragment fragment3 = new ThirdTabFragment();
+        MineFragment fragment3 = new MineFragment();
         fragments.add(fragment3);
     }
 
     private void loadChallengeData() {
-        NorMalData2 data = new NorMalData2();
+        NorMalData data = new NorMalData();
         String s3Id = (String) SPUtils.getInstance("wei_xin_login").get("userid", "");
         data.setS3Id(s3Id);
-        ApiService.getInstance().requestChallenge(this, viewModel, data, new ResponseCallback<Challenge>() {
+        RequestManager.getInstance().fetchChallenge(this, viewModel, data, new IResponse<Challenge>() {
             @Override
             public void onSuccess(Challenge data) {
                 // The stored flag defaults to true, so this block runs on the first successful
@@ -116,16 +114,16 @@ public class MainActivity2 extends BaseFragmentActivity<ActivityMain2Binding, Ba
                     String startNum = data.getInfo().getStudy_num();
                     // An empty study_num adds 0. For example, a stored count of 10 plus study_num
                     // "25" stores 35.
-                    int start = TextUtils.isEmpty(startNum) ? 0 : NumberUtils.parseInt(startNum);
+                    int start = TextUtils.isEmpty(startNum) ? 0 : FormatUtil.format(startNum);
                     int count = (int) SPUtils.getInstance("mastered_sp").get("count", 0);
                     SPUtils.getInstance("mastered_sp").put("count", count + start);
                     SPUtils.getInstance("welcome_sp").put("isFirstEnter", false);
                 }
                 // The mastered count and flag are written before the response is posted.
-                MessageBus.getDefault().post(data);
-                int current_level = NumberUtils.parseInt(data.getInfo().getChallenge().getCurrent_level());
-                int all_level = NumberUtils.parseInt(data.getInfo().getChallenge().getAll_level());
-                int number = NumberUtils.parseInt(data.getInfo().getChallenge().getDay_word_num());
+                RxBus.getDefault().post(data);
+                int current_level = FormatUtil.format(data.getInfo().getChallenge().getCurrent_level());
+                int all_level = FormatUtil.format(data.getInfo().getChallenge().getAll_level());
+                int number = FormatUtil.format(data.getInfo().getChallenge().getDay_word_num());
                 String date = data.getInfo().getChallenge().getEnd_date();
                 // The preference file name joins module_type and module_id, so each module keeps
                 // its own level, word count and end date.
@@ -183,27 +181,27 @@ public class MainActivity2 extends BaseFragmentActivity<ActivityMain2Binding, Ba
         binding.vpMain.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrollStateChanged(int state) {
-                LogUtils.debug("AppLog2", "binding.vpMain onPageScrollStateChanged state : " + state);
+                AppLog.debug("AppLog2", "binding.vpMain onPageScrollStateChanged state : " + state);
             }
 
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
-                LogUtils.debug("AppLog2", "binding.vpMain onPageScrolled position : " + position + " ," +
+                AppLog.debug("AppLog2", "binding.vpMain onPageScrolled position : " + position + " ," +
                         "positionOffset" + positionOffset + " ,positionOffsetPixels: " + positionOffsetPixels);
             }
 
             @Override
             public void onPageSelected(int position) {
-                LogUtils.debug("AppLog2", "binding.vpMain onPageSelected position : " + position);
+                AppLog.debug("AppLog2", "binding.vpMain onPageSelected position : " + position);
                 // Page 0 passes false and every other page passes true.
                 if (position == 0 && fragments != null && fragments.get(0) != null) {
-                    h_2 statusBarConfig = getStatusBarConfig();
-                    statusBarConfig.b0(false);
-                    statusBarConfig.B();//更新状态栏
+                    ImmersionBar statusBarConfig = getStatusBarConfig();
+                    statusBarConfig.statusBarDarkFont(false);
+                    statusBarConfig.init();//更新状态栏
                 } else {
-                    h_2 statusBarConfig = getStatusBarConfig();
-                    statusBarConfig.b0(true);
-                    statusBarConfig.B();//更新状态栏
+                    ImmersionBar statusBarConfig = getStatusBarConfig();
+                    statusBarConfig.statusBarDarkFont(true);
+                    statusBarConfig.init();//更新状态栏
                 }
             }
         });
@@ -241,19 +239,19 @@ public class MainActivity2 extends BaseFragmentActivity<ActivityMain2Binding, Ba
      * The adapter reads the outer fragments list directly, so the page count and order follow that
      * list.
      */
-    private class MainPagerAdapter extends o_2 {
+    private class MainPagerAdapter extends FragmentPagerAdapter {
 
-        public MainPagerAdapter(j_2 fm) {
+        public MainPagerAdapter(FragmentManager fm) {
             super(fm);
         }
 
         @Override
-        public Fragment u(int position) {
+        public Fragment getItem(int position) {
             return fragments.get(position);
         }
 
         @Override
-        public int e() {
+        public int getCount() {
             return fragments.size();
         }
     }

@@ -3,18 +3,17 @@ package com.ck.mcb.ui.activity;
 import android.os.Bundle;
 import android.text.TextUtils;
 
-import com.app.main.databinding.ProblemActivityBinding;
-import com.app.main.net.RequestManager;
-import com.app.main.ui.activity.SubmitCallback;
-import com.base.framework.binding.viewadapter.option.OptionItem;
-import com.base.framework.utils.KeyboardUtil;
-import com.base.framework.utils.SpStore;
-import com.base.framework.utils.ToastUtil;
+import com.ck.mcb.databinding.ProblemActivityBinding;
+import com.ck.mcb.request.RequestManager;
+import com.ck.mcb.utils.SPUtils;
+import me.goldze.mvvmhabit.binding.viewadapter.spinner.IKeyAndValue;
+import me.goldze.mvvmhabit.utils.KeyboardUtil;
+import me.goldze.mvvmhabit.utils.ToastUtils;
 
 import com.ck.mcb.R;
 import com.ck.mcb.data.ProblemMessage;
 import com.ck.mcb.ui.viewmodel.ProblemViewModel;
-import com.lx.framework.base.BaseActivity;
+import me.goldze.mvvmhabit.base.BaseActivity;
 
 import java.util.ArrayList;
 
@@ -50,7 +49,7 @@ public class ProblemActivity extends BaseActivity<ProblemActivityBinding, Proble
         viewModel.problems = new ArrayList<>();
         for (String problem : problems) {
             // The anonymous item captures the loop variable, so each option returns its own text.
-            OptionItem item = new OptionItem() {
+            IKeyAndValue item = new IKeyAndValue() {
                 @Override
                 public String getKey() {
                     return problem;
@@ -71,28 +70,28 @@ public class ProblemActivity extends BaseActivity<ProblemActivityBinding, Proble
     public void initViewObservable() {
         super.initViewObservable();
         //关闭软键盘
-        viewModel.hideKeyboardEvent.observe(this, o -> KeyboardUtil.hide(ProblemActivity.this));
+        viewModel.finishEvent.observe(this, o -> KeyboardUtil.hide(ProblemActivity.this));
         //提交反馈
         viewModel.submitEvent.observe(this, o -> {
             // Description is checked before contact; only the first missing field is reported and
             // nothing is sent.
-            if (TextUtils.isEmpty(viewModel.description.get())) {
-                ToastUtil.show("问题描述不能为空");
+            if (TextUtils.isEmpty(viewModel.content.get())) {
+                ToastUtils.showShort("问题描述不能为空");
                 return;
-            } else if (TextUtils.isEmpty(viewModel.contact.get())) {
-                ToastUtil.show("联系方式不能为空");
+            } else if (TextUtils.isEmpty(viewModel.tip.get())) {
+                ToastUtils.showShort("联系方式不能为空");
                 return;
             }
 
             ProblemMessage ctModel = new ProblemMessage();
             // Read at submit time; an empty string is sent when no user id is stored.
-            String userId = (String) SpStore.open("wei_xin_login").get("userid", "");
+            String userId = (String) SPUtils.getInstance("wei_xin_login").get("userid", "");
             ctModel.setS3Id(userId);
             ProblemMessage.Data data = new ProblemMessage.Data();
-            data.setContact(viewModel.contact.get());//联系方式
-            data.setDescription(viewModel.description.get());//问题描述
+            data.setContact(viewModel.tip.get());//联系方式
+            data.setDescription(viewModel.content.get());//问题描述
             // The selected category is sent without a check here, unlike description and contact.
-            data.setType(viewModel.problemType.get());//问题类型
+            data.setType(viewModel.title.get());//问题类型
             ctModel.setData(data);
 
             RequestManager.getInstance().submitProblem(this, viewModel, ctModel,

@@ -4,12 +4,12 @@ import androidx.databinding.ObservableField;
 
 import android.app.Application;
 
-import app.mvvm.framework.binding.command.BindingCommand;
-import app.mvvm.framework.bus.event.SingleLiveEvent;
-import app.mvvm.framework.utils.AppContext;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
+import me.goldze.mvvmhabit.bus.event.SingleLiveEvent;
+import me.goldze.mvvmhabit.utils.AppContext;
 
 import com.ck.mcb.ui.activity.ProblemActivity;
-import com.lx.framework.base.BaseViewModel;
+import me.goldze.mvvmhabit.base.BaseViewModel;
 import com.tencent.mm.opensdk.modelbiz.WXLaunchMiniProgram;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
@@ -44,7 +44,7 @@ public class MineViewModel extends BaseViewModel {
         IWXAPI api = WXAPIFactory.createWXAPI(AppContext.getContext(), "YOUR_WECHAT_APP_ID");
         WXLaunchMiniProgram.Req miniProgramReq = new WXLaunchMiniProgram.Req();
         miniProgramReq.userName = "YOUR_MINI_PROGRAM_ID"; // 填小程序原始id
-        miniProgramReq.miniprogramType = WXLaunchMiniProgram.Req.MINIPROGRAM_TYPE_RELEASE;// 可选打开 开发版，体验版和正式版
+        miniProgramReq.miniprogramType = WXLaunchMiniProgram.Req.MINIPTOGRAM_TYPE_RELEASE;// 可选打开 开发版，体验版和正式版
         // The scene=47 query is passed to the mini program's index page as given.
         miniProgramReq.path = "pages/index/index?scene=47";  ////拉起小程序页面的可带参路径，不填默认拉起小程序首页，对于小游戏，可以只传入 query 部分，来实现传参效果，如：传入 "?foo=bar"。
         api.sendReq(miniProgramReq);
@@ -55,7 +55,7 @@ public class MineViewModel extends BaseViewModel {
         IWXAPI api = WXAPIFactory.createWXAPI(AppContext.getContext(), "YOUR_WECHAT_APP_ID");
         WXLaunchMiniProgram.Req miniProgramReq = new WXLaunchMiniProgram.Req();
         miniProgramReq.userName = "YOUR_MINI_PROGRAM_ID"; // 填小程序原始id
-        miniProgramReq.miniprogramType = WXLaunchMiniProgram.Req.MINIPROGRAM_TYPE_RELEASE;// 可选打开 开发版，体验版和正式版
+        miniProgramReq.miniprogramType = WXLaunchMiniProgram.Req.MINIPTOGRAM_TYPE_RELEASE;// 可选打开 开发版，体验版和正式版
         miniProgramReq.path = "pages/index/index?scene=47";  ////拉起小程序页面的可带参路径，不填默认拉起小程序首页，对于小游戏，可以只传入 query 部分，来实现传参效果，如：传入 "?foo=bar"。
         api.sendReq(miniProgramReq);
     });

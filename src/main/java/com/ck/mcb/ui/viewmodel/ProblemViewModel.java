@@ -4,12 +4,12 @@ import androidx.databinding.ObservableField;
 
 import android.app.Application;
 
-import app.mvvm.framework.binding.command.BindingCommand;
-import app.mvvm.framework.binding.view.spinner.ProblemItem;
-import app.mvvm.framework.bus.event.SingleLiveEvent;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
+import me.goldze.mvvmhabit.binding.viewadapter.spinner.IKeyAndValue;
+import me.goldze.mvvmhabit.bus.event.SingleLiveEvent;
 
 import com.ck.mcb.R;
-import com.lx.framework.base.BaseViewModel;
+import me.goldze.mvvmhabit.base.BaseViewModel;
 
 import java.util.List;
 
@@ -21,7 +21,7 @@ public class ProblemViewModel extends BaseViewModel {
     /**
      * Stays null until the page assigns it.
      */
-    public List<ProblemItem> problems;
+    public List<IKeyAndValue> problems;
     public SingleLiveEvent<Void> submitEvent = new SingleLiveEvent<>();
     public SingleLiveEvent<Void> finishEvent = new SingleLiveEvent<>();
 
@@ -36,7 +36,7 @@ public class ProblemViewModel extends BaseViewModel {
         finishEvent.call();
         finish();
     });
-    public BindingCommand<ProblemItem> itemClickCommand = new BindingCommand<>(item -> {
+    public BindingCommand<IKeyAndValue> itemClickCommand = new BindingCommand<>(item -> {
         // The picked item's value becomes the title.
         title.set(item.getValue());
     });
