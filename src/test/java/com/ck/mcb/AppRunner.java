@@ -58,6 +58,13 @@ public class AppRunner {
         follow();
         wait(500);
         show(current);
+        Activity login = current;
+        System.out.println("\n[user taps 《隐私协议》]");
+        current.findViewById(R.id.tv_02).performClick();
+        follow();
+        show(current);
+        current.findViewById(R.id.iv_back).performClick();
+        current = login;
         System.out.println("\n[user taps the WeChat login button]");
         current.findViewById(R.id.tv_01).performClick();
         wait(100);

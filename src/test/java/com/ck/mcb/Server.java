@@ -35,7 +35,9 @@ public final class Server {
             }
         }
         server.reset();
-        // the utility library keeps its preferences from test to test
+        // the utility library, which its own provider starts on a device, keeps its preferences
+        // from test to test
+        com.blankj.utilcode.util.Utils.init(RuntimeEnvironment.getApplication());
         com.blankj.utilcode.util.SPUtils.getInstance().clear();
         return server;
     }
