@@ -238,11 +238,10 @@ public class StubServer {
                 user(str(request.get("openid")));
                 return ok(str(request.get("openid")));
             case "config/getMinConfig":
-                Map<String, Object> current = module(user.moduleId == null ? str(modules.get(0).get("id")) : user.moduleId);
-                return ok(map("day_word_num", String.valueOf(perLevel(user, current))));
+                return ok(map("day_word_num", String.valueOf(perLevel(user, current(user)))));
             case "config/getTimeData":
                 Map<String, Object> info = new LinkedHashMap<>(release);
-                info.put("day_word_num", String.valueOf(perLevel(user, module(user.moduleId == null ? str(modules.get(0).get("id")) : user.moduleId))));
+                info.put("day_word_num", String.valueOf(perLevel(user, current(user))));
                 return ok(info);
             case "problem/submit":
                 user.feedback.add(map("type", str(data.get("type")), "description", str(data.get("description")),
@@ -269,17 +268,14 @@ public class StubServer {
                 String planned = str(plan.get("module_id"));
                 user.plans.put(planned, plan);
                 user.moduleId = planned;
-                user.studied.remove(planned);
-                user.levelsDone.keySet().removeIf(level -> level.startsWith(planned + ":"));
+                startOver(user, planned);
                 return ok("保存成功");
             case "word/getMulu":
                 return ok(wordPage(user, str(data.get("id")), (int) number(data.get("page"), 1), (int) number(data.get("pagesize"), 8)));
             case "word/saveMulu":
                 return ok(study(user, str(data.get("cibenid")), str(data.get("id"))));
             case "word/resetStudy":
-                String reset = str(data.get("cibenid"));
-                user.studied.remove(reset);
-                user.levelsDone.keySet().removeIf(level -> level.startsWith(reset + ":"));
+                startOver(user, str(data.get("cibenid")));
                 return ok("重置成功");
             case "collect/download":
                 return ok(origin + "/collect/export?user=" + URLEncoder.encode(userId(request, openid), StandardCharsets.UTF_8));
@@ -353,6 +349,17 @@ public class StubServer {
             }
         }
         return null;
+    }
+
+    /** The word book the user studies: the one of the last plan saved, else the first. */
+    private Map<String, Object> current(User user) {
+        return module(user.moduleId == null ? str(modules.get(0).get("id")) : user.moduleId);
+    }
+
+    /** Forgets the user's studied words and levels done of a word book. */
+    private static void startOver(User user, String moduleId) {
+        user.studied.remove(moduleId);
+        user.levelsDone.keySet().removeIf(level -> level.startsWith(moduleId + ":"));
     }
 
     @SuppressWarnings("unchecked")
@@ -445,7 +452,7 @@ public class StubServer {
 
     /** The user's challenge: the current word book, its levels and what the user has done. */
     private Map<String, Object> challenge(User user) {
-        Map<String, Object> module = module(user.moduleId == null ? str(modules.get(0).get("id")) : user.moduleId);
+        Map<String, Object> module = current(user);
         String id = str(module.get("id"));
         int perLevel = perLevel(user, module);
         List<List<String>> levels = levels(user, module);
