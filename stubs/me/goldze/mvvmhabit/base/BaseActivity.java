@@ -46,13 +46,7 @@ public abstract class BaseActivity<V extends ViewDataBinding, VM extends BaseVie
         if (isStatusBarEnabled()) {
             getStatusBarConfig().statusBarDarkFont(statusBarDarkFont()).init();
         }
-        viewModel.startActivityEvent.observe(this, args -> {
-            Intent intent = new Intent(this, (Class<?>) args[0]);
-            if (args[1] != null) {
-                intent.putExtras((Bundle) args[1]);
-            }
-            startActivity(intent);
-        });
+        viewModel.startActivityEvent.observe(this, args -> startActivity((Class<?>) args[0], (Bundle) args[1]));
         viewModel.finishEvent.observe(this, v -> finish());
         initData();
         initViewObservable();
