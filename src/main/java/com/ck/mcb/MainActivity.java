@@ -96,8 +96,34 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, BaseViewMode
         // on this same badge.
         mQBadgeView = new QBadgeView(this);
         getBanner();
-        // On success the challenge goes to both fragments that need it. onResume is called by hand
-        // after setChallenge so the word fragment re-runs its resume logic with the new data.
+        requestChallenge();
+        requestCollection();
+        // CollectionAdapter posts 0 after a word is removed, and that event triggers a badge
+        // recount here. SecondWordFragment posts -2 once sign-in is complete, and the challenge
+        // and the badge are fetched again for that user. Other integers are ignored. The
+        // subscription is kept so onDestroy can remove it.
+        RxSubscriptions.add(mSubscription = RxBus.getDefault().toObservable(Integer.class)
+                .subscribe(i -> {
+                    switch (i) {
+                        case -2:
+                            // 登录成功初始化应用
+                            requestChallenge();
+                            requestCollection();
+                            break;
+                        case 0: {
+                            //取消收藏
+                            requestCollection();
+                        }
+                        break;
+                    }
+                }));
+    }
+
+    /**
+     * On success the challenge goes to both fragments that need it. onResume is called by hand
+     * after setChallenge so the word fragment re-runs its resume logic with the new data.
+     */
+    private void requestChallenge() {
         MyRequest.getInstance().getChallenge(viewModel, new IResponse<Challenge>() {
             @Override
             public void onSuccess(Challenge challenge) {
@@ -112,20 +138,6 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, BaseViewMode
                 ToastUtils.showLong(msg);
             }
         });
-        requestCollection();
-        // CollectionAdapter posts 0 after a word is removed, and that event triggers a badge
-        // recount here. The subscription is kept so onDestroy can remove it.
-        RxSubscriptions.add(mSubscription = RxBus.getDefault().toObservable(Integer.class)
-                .subscribe(i -> {
-                    switch (i) {
-                        case 0: {
-                            //取消收藏
-                            requestCollection();
-                        }
-                        // Any other integer on the bus is ignored.
-                        break;
-                    }
-                }));
     }
 
     @Override

@@ -92,6 +92,15 @@ public class MainDataTest {
         Server.await(() -> "4".equals(badge(tab)));
     }
 
+    @Test
+    public void firstLoginShowsThatUsersOwnProgressAndBadge() {
+        Server.call("word/saveStudy", "o_c6", "{\"data\":{\"word_id\":\"1\",\"module_id\":\"1\"}}");
+        Server.collect("o_c6", "1", "3");
+        MainActivity main = open("c6");
+        View tab = main.findViewById(R.id.shou_chang);
+        Server.await(() -> "1".equals(badge(tab)) && "1".equals(text(main, R.id.tv_06)));
+    }
+
     private static String badge(View tab) {
         View badge = tab.findViewWithTag(null);
         for (int i = 0; i < ((android.view.ViewGroup) tab).getChildCount(); i++) {
