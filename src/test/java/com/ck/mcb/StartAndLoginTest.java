@@ -94,7 +94,7 @@ public class StartAndLoginTest {
     }
 
     @Test
-    public void weChatCancelOrDenyToastsLoginFailed() {
+    public void weChatCancelOrDenyToastsLoginFailedAndCloses() {
         for (int code : new int[]{BaseResp.ErrCode.ERR_USER_CANCEL, BaseResp.ErrCode.ERR_AUTH_DENIED}) {
             WXEntryActivity entry = Robolectric.buildActivity(WXEntryActivity.class).setup().get();
             SendAuth.Resp resp = new SendAuth.Resp();
@@ -102,6 +102,7 @@ public class StartAndLoginTest {
             entry.onResp(resp);
             assertEquals("登录失败", ShadowToast.getTextOfLatestToast());
             assertEquals(null, shadowOf(entry).getNextStartedActivity());
+            assertTrue(entry.isFinishing());
         }
     }
 }

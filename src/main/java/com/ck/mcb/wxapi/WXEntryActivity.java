@@ -50,12 +50,12 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
     @Override
     public void onResp(BaseResp baseResp) {
 
-        // Error codes other than the three listed are ignored.
+        // Error codes other than the three listed only close this screen.
         switch (baseResp.errCode) {
             case BaseResp.ErrCode.ERR_AUTH_DENIED://用户拒绝授权
             case BaseResp.ErrCode.ERR_USER_CANCEL://用户取消
                 // Any type other than share, including a mini-program launch, reports a login
-                // failure. This branch leaves the activity open.
+                // failure.
                 if (RETURN_MSG_TYPE_SHARE == baseResp.getType()) {
                     Toast.makeText(this, "分享失败", Toast.LENGTH_LONG).show();
                 } else {
@@ -90,6 +90,8 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
                 }
                 break;
         }
+        // This screen has no layout: every answer closes it once handled.
+        finish();
     }
 
 
