@@ -1,5 +1,6 @@
 package com.ck.mcb.adapter;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.text.TextUtils;
@@ -15,6 +16,7 @@ import com.bumptech.glide.Glide;
 import com.ck.mcb.MainActivity;
 import com.ck.mcb.R;
 import com.ck.mcb.data.Challenge;
+import com.ck.mcb.data.event.NormalEventBus;
 import com.tencent.mm.opensdk.modelbiz.WXLaunchMiniProgram;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
@@ -24,8 +26,8 @@ import java.util.List;
 import me.goldze.mvvmhabit.bus.RxBus;
 
 /**
- * Lists modules as cards. A free module opens MainActivity; any other module launches a WeChat
- * mini program.
+ * Lists modules as cards. A free module opens MainActivity, or goes back to My words when picked
+ * for 极速扫盲; any other module launches a WeChat mini program.
  */
 public class EntranceExaminationAdapter extends RecyclerView.Adapter<EntranceExaminationAdapter.EntranceExaminationViewHolder> {
 
@@ -62,6 +64,14 @@ public class EntranceExaminationAdapter extends RecyclerView.Adapter<EntranceExa
             holder.tv_05.setText("免费秒词");
             holder.tv_05.setBackgroundResource(R.drawable.shape_14);
             holder.tv_05.setOnClickListener(v -> {
+                // Opened from My words' 极速扫盲, the picked id goes back to it and this screen
+                // closes.
+                Activity activity = (Activity) context;
+                if (TextUtils.equals(activity.getIntent().getStringExtra("jumpType"), "极速扫盲")) {
+                    RxBus.getDefault().post(new NormalEventBus("极速扫盲", moduleBean.getId()));
+                    activity.finish();
+                    return;
+                }
                 // Posted as sticky before starting MainActivity, so the module is still delivered
                 // when MainActivity subscribes after this call.
                 RxBus.getDefault().postSticky(moduleBean);

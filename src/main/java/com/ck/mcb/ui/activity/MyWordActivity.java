@@ -126,6 +126,7 @@ public class MyWordActivity extends BaseActivity<MyWordActivityBinding, MyWordVi
         //极速扫盲
         binding.switchScript.setOnClickListener(v -> {
             Intent intent = new Intent(MyWordActivity.this, SwitchScriptActivity.class);
+            intent.putExtra("jumpType", "极速扫盲");//极速扫盲
             intent.putParcelableArrayListExtra("switch_module", challenge.getInfo().getModule());//极速扫盲
             startActivity(intent);
         });

@@ -105,12 +105,25 @@ public class MyWordTest {
     }
 
     @Test
-    public void fastScanOpensTheWordBooksAndDownloadIsForMembersOnly() {
+    public void fastScanTakesAFreeWordBookBackAndDownloadIsForMembersOnly() {
         MyWordActivity screen = open(1);
         screen.findViewById(R.id.switch_script).performClick();
         Intent books = shadowOf(screen).getNextStartedActivity();
         assertEquals(SwitchScriptActivity.class.getName(), books.getComponent().getClassName());
         assertEquals(4, books.getParcelableArrayListExtra("switch_module").size());
+
+        // a free book picked there comes back to My words, which shows its words
+        SwitchScriptActivity switcher = Robolectric.buildActivity(SwitchScriptActivity.class, books).setup().get();
+        androidx.viewpager.widget.ViewPager pager = switcher.findViewById(R.id.vp_switch_script);
+        pager.setCurrentItem(2, false);
+        RecyclerView third = switcher.findViewById(R.id.rv_other_words);
+        Server.await(() -> third.findViewHolderForAdapterPosition(0) != null);
+        third.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_05).performClick();
+        assertTrue(switcher.isFinishing());
+        assertEquals(null, shadowOf(switcher).getNextStartedActivity());
+        Server.await(() -> Integer.valueOf(30).equals(model(screen).targetCount.get()));
+        assertEquals("中考四级入门", ((TextView) screen.findViewById(R.id.tv_module_name)).getText().toString());
+        assertEquals(Integer.valueOf(30), model(screen).wordCount.get());
 
         model(screen).tab4Command.execute();
         shadowOf(android.os.Looper.getMainLooper()).idle();
