@@ -3,6 +3,7 @@ package com.ck.mcb.media;
 import android.content.Context;
 import android.media.AudioAttributes;
 import android.media.MediaPlayer;
+import android.media.PlaybackParams;
 
 import com.ck.mcb.data.StateAutoComplete;
 
@@ -66,7 +67,7 @@ public class AudioPlayer {
     }
 
     public void setSpeed(float speed) {
-        player.setPlaybackParams(player.getPlaybackParams().setSpeed(speed));
+        player.setPlaybackParams(new PlaybackParams().setSpeed(speed));
     }
 
     public void release() {

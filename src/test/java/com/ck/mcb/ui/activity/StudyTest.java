@@ -111,7 +111,7 @@ public class StudyTest {
     }
 
     @Test
-    public void theSecondChaptersRowIsTheOnePatched() {
+    public void theSecondChaptersRowIsTheOnePatchedAndItsAudioChangesSpeed() {
         // a bought course (test-only purchase): every lesson can be played
         String challenge = Server.call("challenge/getChallenge", openid, null).replace("\"buy_video\":[]", "\"buy_video\":[\"1\"]");
         com.blankj.utilcode.util.SPUtils.getInstance().put("all_data_sp", challenge);
@@ -123,5 +123,10 @@ public class StudyTest {
         assertEquals(Boolean.TRUE, model.isAudio.get());
         Server.await(() -> "学习中".equals(lesson(screen, 1, 0).statusText.get()));
         assertEquals("未学习", lesson(screen, 0, 0).statusText.get());
+
+        // a tap on the speed label during the audio lesson sets the player's rate and moves on
+        model.toggleSpeedCommand.execute();
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertEquals("1.5倍速", model.speedLabel.get());
     }
 }
