@@ -29,14 +29,21 @@ public class AgentWeb {
                 : LayoutInflater.from(builder.activity).inflate(builder.errorLayout, builder.parent, false);
         WebViewClient client = builder.webViewClient != null ? builder.webViewClient : new WebViewClient();
         webView.setWebViewClient(new android.webkit.WebViewClient() {
+            private boolean failed;
+
             @Override
             public void onPageStarted(WebView view, String url, android.graphics.Bitmap favicon) {
+                failed = false;
                 client.onPageStarted(view, url, favicon);
             }
 
+            /** A page that loads without error takes the error view down again. */
             @Override
             public void onPageFinished(WebView view, String url) {
                 client.onPageFinished(view, url);
+                if (!failed && errorView != null && errorView.getParent() != null) {
+                    builder.parent.removeView(errorView);
+                }
             }
 
             @Override
@@ -47,6 +54,9 @@ public class AgentWeb {
             @Override
             public void onReceivedError(WebView view, WebResourceRequest request, WebResourceError error) {
                 client.onReceivedError(view, request, error);
+                if (request.isForMainFrame()) {
+                    failed = true;
+                }
                 if (request.isForMainFrame() && errorView != null && errorView.getParent() == null) {
                     builder.parent.addView(errorView);
                 }

@@ -59,9 +59,30 @@ public class AboutProblemLoadTest {
         shadowOf(web).getWebViewClient().onPageFinished(web, Constant.SERVER);
         assertEquals(1, container.getChildCount());
 
+        // a failed load shows the error page until a later load finishes without error
+        android.webkit.WebResourceRequest mainFrame = (android.webkit.WebResourceRequest) java.lang.reflect.Proxy.newProxyInstance(
+                getClass().getClassLoader(), new Class<?>[]{android.webkit.WebResourceRequest.class},
+                (proxy, method, args) -> method.getName().equals("getUrl") ? android.net.Uri.parse(Constant.SERVER) : true);
+        shadowOf(web).getWebViewClient().onPageStarted(web, Constant.SERVER, null);
+        shadowOf(web).getWebViewClient().onReceivedError(web, mainFrame, new android.webkit.WebResourceError() {
+            public int getErrorCode() {
+                return android.webkit.WebViewClient.ERROR_HOST_LOOKUP;
+            }
+
+            public CharSequence getDescription() {
+                return "net::ERR_NAME_NOT_RESOLVED";
+            }
+        });
+        shadowOf(web).getWebViewClient().onPageFinished(web, Constant.SERVER);
+        assertEquals(2, container.getChildCount());
+        assertTrue(((android.widget.TextView) ((ViewGroup) container.getChildAt(1)).getChildAt(0)).getText().toString().startsWith("页面加载失败"));
+
         shadowOf(web).setCanGoBack(true);
         assertTrue(about.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK)));
         assertEquals(1, shadowOf(web).getGoBackInvocations());
+        shadowOf(web).getWebViewClient().onPageStarted(web, Constant.SERVER, null);
+        shadowOf(web).getWebViewClient().onPageFinished(web, Constant.SERVER);
+        assertEquals(1, container.getChildCount());
     }
 
     @Test
