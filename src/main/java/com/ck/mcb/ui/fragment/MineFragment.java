@@ -28,6 +28,13 @@ public class MineFragment extends BaseFragment<MineFragmentBinding, MineViewMode
     }
 
     @Override
+    public void initData() {
+        super.initData();
+        // the header is bound to the title
+        viewModel.title.set("我的");
+    }
+
+    @Override
     public void initViewObservable() {
         super.initViewObservable();
         viewModel.actionEvent.observe(getViewLifecycleOwner(), tab -> {
