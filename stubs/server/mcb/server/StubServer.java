@@ -460,9 +460,12 @@ public class StubServer {
         List<Map<String, Object>> info = new ArrayList<>();
         for (int i = 0; i < levels.size(); i++) {
             Long done = user.levelsDone.get(id + ":" + i);
-            Map<String, Object> primary = map("done", done == null ? "0" : "1",
-                    "challengeTime", done == null ? "0" : String.valueOf((System.currentTimeMillis() - done) / 1000));
-            info.add(map("level", String.valueOf(i + 1), "day_list", levels.get(i), "done", primary.get("done"), "primary", primary));
+            Map<String, Object> level = map("level", String.valueOf(i + 1), "day_list", levels.get(i), "done", done == null ? "0" : "1");
+            // only a finished level has a record, with the seconds since it was finished
+            if (done != null) {
+                level.put("primary", map("done", "1", "challengeTime", String.valueOf((System.currentTimeMillis() - done) / 1000)));
+            }
+            info.add(level);
         }
         LocalDate start = LocalDate.now();
         Map<String, Object> challenge = map("module_id", id, "module_type", module.get("type"), "module_name", module.get("name"),

@@ -87,7 +87,8 @@ public class LevelsAndCardsTest {
         assertEquals("共24个单词", text(levels.getWindow().getDecorView(), R.id.tv_02));
         assertEquals("共3关，每关10词", text(levels.getWindow().getDecorView(), R.id.tv_04));
         assertEquals("高一必修词汇 第2关", text(row(levels, 1), R.id.tv_01));
-        assertEquals("上次完成日期：" + com.ck.mcb.utils.TimeUtil.getYearMonthAndDay(System.currentTimeMillis()), text(row(levels, 1), R.id.tv_02));
+        // a level not done yet has no completion date
+        assertEquals("上次完成日期：尚未背诵", text(row(levels, 1), R.id.tv_02));
 
         row(levels, 1).findViewById(R.id.tv_03).performClick();
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
@@ -165,6 +166,8 @@ public class LevelsAndCardsTest {
 
         // back on the list the next level opens now
         shadowOf(levels).receiveResult(new Intent(levels, WordCardsActivity.class), Activity.RESULT_OK, null);
+        assertEquals("上次完成日期：" + com.ck.mcb.utils.TimeUtil.getYearMonthAndDay(System.currentTimeMillis()), text(row(levels, 0), R.id.tv_02));
+        assertEquals("上次完成日期：尚未背诵", text(row(levels, 1), R.id.tv_02));
         row(levels, 1).findViewById(R.id.tv_03).performClick();
         assertEquals(WordCardsActivity.class.getName(), shadowOf(levels).getNextStartedActivityForResult().intent.getComponent().getClassName());
     }
