@@ -87,7 +87,7 @@ public class MainActivity2 extends BaseActivity<ActivityMain2Binding, BaseViewMo
 
     /**
      * The insertion order sets the tab positions 0, 1 and 2. onPageSelected treats position 0 as
-     * FirstTabFragment.
+     * ScanFragment.
      */
     private void initFragments() {
         ScanFragment fragment = new ScanFragment();

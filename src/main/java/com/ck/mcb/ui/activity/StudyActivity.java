@@ -393,7 +393,9 @@ public class StudyActivity extends BaseActivity<StudyActivityBinding, StudyViewM
                     for (int i = 0; i < chapterListBeans.size(); i++) {
                         // Title rows (type01) and chapter rows (type02) are only appended on the
                         // first load; later modes patch lessons inside the existing chapter rows.
-                        // A chapter with no children gets a title row but no chapter row.
+                        // A chapter with no children gets a title row but no chapter row, while
+                        // the patches below take chapter i's row at 2 * i + 1, which holds as long
+                        // as every chapter before it has lessons.
                         if (TextUtils.equals(status, "0")) {
                             ChapterTitleItem titleItem = new ChapterTitleItem(viewModel);
                             titleItem.number.set(i + 1);
