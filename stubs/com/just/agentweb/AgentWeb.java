@@ -56,9 +56,9 @@ public class AgentWeb {
                 client.onReceivedError(view, request, error);
                 if (request.isForMainFrame()) {
                     failed = true;
-                }
-                if (request.isForMainFrame() && errorView != null && errorView.getParent() == null) {
-                    builder.parent.addView(errorView);
+                    if (errorView != null && errorView.getParent() == null) {
+                        builder.parent.addView(errorView);
+                    }
                 }
             }
 
