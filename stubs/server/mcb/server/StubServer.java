@@ -56,6 +56,8 @@ public class StubServer {
     /** word id -> how many times it was studied, by anyone */
     private final Map<String, Integer> tested = new HashMap<>();
     private final Set<String> invalidCodes = new LinkedHashSet<>();
+    /** paths that answer 500, as a server fault would */
+    private final Set<String> failing = java.util.concurrent.ConcurrentHashMap.newKeySet();
     /** issued access token -> openid; refresh token -> openid */
     private final Map<String, String> accessTokens = new HashMap<>();
     private final Map<String, String> refreshTokens = new HashMap<>();
@@ -115,6 +117,11 @@ public class StubServer {
         invalidCodes.add(code);
     }
 
+    /** From now on requests to this path (as "word/getMulu") fail with 500. */
+    public void fail(String path) {
+        failing.add(path);
+    }
+
     /** Announces a new version of the app, forced or not. */
     public synchronized void setRelease(String version, boolean forced) {
         release.put("app_version", version);
@@ -143,6 +150,7 @@ public class StubServer {
         accessTokens.clear();
         refreshTokens.clear();
         invalidCodes.clear();
+        failing.clear();
     }
 
     // ------------------------------------------------------------------ requests
@@ -164,6 +172,11 @@ public class StubServer {
             }
             if (path.startsWith("sound/") || path.startsWith("video/")) {
                 send(exchange, "audio/wav", wav());
+                return;
+            }
+            if (failing.contains(path)) {
+                exchange.sendResponseHeaders(500, -1);
+                exchange.close();
                 return;
             }
             Map<String, String> query = query(exchange.getRequestURI().getRawQuery());

@@ -216,6 +216,8 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, BaseViewMode
         if (builder != null && builder.isShowing()) {
             builder.dismiss();
         }
+        // A banner answer still queued is dropped with the activity.
+        handler.removeCallbacksAndMessages(null);
         // No more bus events are handled after destruction.
         RxSubscriptions.remove(mSubscription);
     }
@@ -235,13 +237,13 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, BaseViewMode
     /**
      * Built while the activity is constructed, so handleMessage runs on that thread rather than on
      * the OkHttp callback thread. what == 100 is the signal from getBanner that bannerList is
-     * filled.
+     * filled. An answer that comes after the activity is destroyed shows nothing.
      */
     Handler handler = new Handler() {
         @Override
         public void handleMessage(@NonNull Message msg) {
             super.handleMessage(msg);
-            if (msg.what==100){
+            if (msg.what==100 && !isDestroyed()){
                 showBannerStyle();
             }
         }

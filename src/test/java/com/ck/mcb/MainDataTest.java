@@ -3,6 +3,7 @@ package com.ck.mcb;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -124,6 +125,15 @@ public class MainDataTest {
             assertFalse(dialog.isShowing());
             ShadowDialog.reset();
         }
+    }
+
+    @Test
+    public void aBannerAnsweredAfterTheScreenIsGoneShowsNoDialog() {
+        Server.login("c4");
+        // the user leaves before the banner's answer is in
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).create().destroy().get();
+        Server.await(() -> ((java.util.List<?>) Server.field(main, "bannerList")).size() == 3);
+        assertNull(ShadowDialog.getLatestDialog());
     }
 
     @Test
