@@ -118,6 +118,10 @@ public class MyWordActivity extends BaseActivity<MyWordActivityBinding, MyWordVi
 
                         @Override
                         public void onError(String msg) {
+                            // No word book to load: the loading views go and the reason shows.
+                            binding.wordLoading.setVisibility(View.GONE);
+                            binding.collectionLoading.setVisibility(View.GONE);
+                            ToastUtils.showShort(msg);
                         }
                     });
         } else {
@@ -125,6 +129,8 @@ public class MyWordActivity extends BaseActivity<MyWordActivityBinding, MyWordVi
         }
         //极速扫盲
         binding.switchScript.setOnClickListener(v -> {
+            // Until the challenge has come there are no word books to offer.
+            if (challenge == null) return;
             Intent intent = new Intent(MyWordActivity.this, SwitchScriptActivity.class);
             intent.putExtra("jumpType", "极速扫盲");//极速扫盲
             intent.putParcelableArrayListExtra("switch_module", challenge.getInfo().getModule());//极速扫盲
@@ -181,6 +187,8 @@ public class MyWordActivity extends BaseActivity<MyWordActivityBinding, MyWordVi
                                 collectionAdapter.removeAll(new ClearWordsCallback(MyWordActivity.this));
                         });
             } else if (type == 4) {//下载单词
+                // Until the challenge has come nothing is known of the membership.
+                if (challenge == null) return;
                 String isVip = challenge.getInfo().getChallenge().getIs_vip();
                 // An empty or "0" is_vip counts as non-member; any other value may request the
                 // download link.
@@ -360,6 +368,8 @@ public class MyWordActivity extends BaseActivity<MyWordActivityBinding, MyWordVi
             public void onError(String msg) {
                 dismissDialog();
                 binding.wordLoading.setVisibility(View.GONE);
+                // A failed next page is asked for again by the next load-more.
+                if (!refresh) page--;
             }
         });
     }

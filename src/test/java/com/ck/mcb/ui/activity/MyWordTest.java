@@ -25,14 +25,17 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import mcb.server.StubServer;
+
 /** J18: My Words, against the server stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class MyWordTest {
     private String openid;
+    private StubServer server;
 
     @Before
     public void setUp() {
-        Server.fresh();
+        server = Server.fresh();
         openid = Server.login("w1");
     }
 
@@ -102,6 +105,17 @@ public class MyWordTest {
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_03).performClick();
         Server.await(() -> screen.findViewById(R.id.collection_empty).getVisibility() == View.VISIBLE);
         assertTrue(Server.call("collect/get", openid, null).contains("\"info\":[]"));
+    }
+
+    @Test
+    public void withoutTheChallengeDownloadAndFastScanDoNothing() {
+        server.fail("challenge/getChallenge");
+        MyWordActivity screen = Robolectric.buildActivity(MyWordActivity.class).setup().get();
+        model(screen).tab4Command.execute();
+        screen.findViewById(R.id.switch_script).performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertEquals(null, shadowOf(screen).getNextStartedActivity());
+        assertTrue(!screen.isFinishing());
     }
 
     @Test
