@@ -48,10 +48,9 @@ public class SecondWordCountActivity extends BaseActivity<SecondWordCountActivit
         List<Challenge.InfoBean.TiaozhanAllBean.ChallengeInfoBeanX> challengeInfoBeanXList = moduleBean.getChallenge_info();
         String module_type = moduleBean.getModule_type();
         String module_id = moduleBean.getModule_id();
-        // The total comes only from the first challenge entry's day list, and an empty
-        // challenge_info list throws here. For example, 30 days in the first entry shows "x of
-        // 30".
-        number = challengeInfoBeanXList.get(0).getDay_list().size();
+        // The total comes only from the first challenge entry's day list; a word book without
+        // levels has 0. For example, 30 days in the first entry shows "x of 30".
+        number = challengeInfoBeanXList.isEmpty() ? 0 : challengeInfoBeanXList.get(0).getDay_list().size();
         // all_level and word_num arrive as strings. An empty value shows as 0, but a non-numeric
         // value makes parseInt throw.
         if (TextUtils.isEmpty(moduleBean.getAll_level())) {

@@ -102,6 +102,16 @@ public class LevelsAndCardsTest {
         assertTrue(cards.getBooleanExtra("is_done", false));
     }
 
+    @Test
+    public void aWordBookWithoutLevelsOpensAnEmptyList() {
+        Intent intent = new Intent(main, SecondWordCountActivity.class).putExtra("challenge_datas", new com.google.gson.Gson().fromJson(
+                "{\"module_id\":\"9\",\"module_name\":\"新词书\",\"word_num\":\"0\",\"all_level\":\"0\",\"challenge_info\":[]}",
+                com.ck.mcb.data.Challenge.InfoBean.TiaozhanAllBean.class));
+        SecondWordCountActivity levels = Robolectric.buildActivity(SecondWordCountActivity.class, intent).setup().get();
+        assertEquals("共0关，每关0词", text(levels.getWindow().getDecorView(), R.id.tv_04));
+        assertEquals(0, ((RecyclerView) levels.findViewById(R.id.rv_second_word_list)).getAdapter().getItemCount());
+    }
+
     private WordCardsActivity openCards(SecondWordCountActivity levels, int level) {
         row(levels, level).findViewById(R.id.tv_03).performClick();
         Intent intent = shadowOf(levels).getNextStartedActivityForResult().intent;
