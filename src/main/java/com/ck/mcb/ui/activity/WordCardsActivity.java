@@ -32,6 +32,7 @@ import java.util.List;
 
 import me.goldze.mvvmhabit.base.BaseActivity;
 import me.goldze.mvvmhabit.bus.RxBus;
+import me.goldze.mvvmhabit.utils.ToastUtils;
 
 /**
  * Flashcard pager for one day's words. It fetches word data for the ids in "day_list" and pages
@@ -86,15 +87,16 @@ public class WordCardsActivity extends BaseActivity<WordCardsActivityBinding, Wo
             @Override
             public void onSuccess(WordData wordData) {
                 // Caches the words in a file named module_type+module_id+position, which is
-                // separate from the progress file. On error nothing is cached and the pager is
-                // never shown.
+                // separate from the progress file. On error nothing is cached, the pager is never
+                // shown, and the loading view gives way to the reason.
                 SPUtils.getInstance(module_type + module_id + position).saveList(WordData.InfoBean.class, wordData.getInfo());
                 loadWordList(wordData.getInfo(), day_list, module_type, module_id, position);
             }
 
             @Override
             public void onError(String msg) {
-
+                binding.loadingView.setVisibility(View.GONE);
+                ToastUtils.showShort(msg);
             }
         });
     }

@@ -44,9 +44,11 @@ public class LevelsAndCardsTest {
     private MainActivity main;
     private final List<MediaPlayer> players = new ArrayList<>();
 
+    private mcb.server.StubServer server;
+
     @Before
     public void setUp() {
-        Server.fresh();
+        server = Server.fresh();
         openid = Server.login("l1");
         for (int i = 1; i <= 40; i++) {
             ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(com.ck.mcb.Constant.SERVER + "/sound/" + i + ".wav"),
@@ -110,6 +112,17 @@ public class LevelsAndCardsTest {
         SecondWordCountActivity levels = Robolectric.buildActivity(SecondWordCountActivity.class, intent).setup().get();
         assertEquals("共0关，每关0词", text(levels.getWindow().getDecorView(), R.id.tv_04));
         assertEquals(0, ((RecyclerView) levels.findViewById(R.id.rv_second_word_list)).getAdapter().getItemCount());
+    }
+
+    @Test
+    public void cardsWhoseWordsFailToComeSayWhyInsteadOfLoading() {
+        server.fail("challenge/getWordData");
+        SecondWordCountActivity levels = openLevels();
+        row(levels, 0).findViewById(R.id.tv_03).performClick();
+        WordCardsActivity cards = Robolectric.buildActivity(WordCardsActivity.class, shadowOf(levels).getNextStartedActivityForResult().intent).setup().get();
+        Server.await(() -> cards.findViewById(R.id.loading_view).getVisibility() == View.GONE);
+        assertEquals("HTTP 500 Internal Server Error", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        assertEquals(View.GONE, cards.findViewById(R.id.viewpager).getVisibility());
     }
 
     private WordCardsActivity openCards(SecondWordCountActivity levels, int level) {
