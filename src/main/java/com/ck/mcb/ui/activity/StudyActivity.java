@@ -808,9 +808,14 @@ public class StudyActivity extends BaseActivity<StudyActivityBinding, StudyViewM
 
                 } else {
                     playerType = 1;
+                    // An audio lesson stops for the video, as the video stops for an audio one.
+                    if (audioPlayer != null) {
+                        audioPlayer.pause();
+                    }
                     Glide.with(StudyActivity.this).load(item.posterUrl.get()).into(binding.videoPlayer.posterImageView);
                     LogUtils.d("DEV: " + mediaUrl);
-                    binding.videoPlayer.changeUrl(new JZDataSource(item.videoUrl.get(), ""), binding.videoPlayer.getCurrentPositionWhenPlaying());
+                    // Another lesson starts from its own beginning, not from the last one's place.
+                    binding.videoPlayer.changeUrl(new JZDataSource(item.videoUrl.get(), ""), 0);
                 }
 
                 chapterId = item.lessonId.get();
@@ -826,6 +831,8 @@ public class StudyActivity extends BaseActivity<StudyActivityBinding, StudyViewM
                         loadStudyDataFor("4", b);
                     }
                 } else {
+                    // The tapped lesson is the one the status "1" reload refreshes.
+                    oldPosition = childIndex;
                     if (TextUtils.equals(item.studyStatus.get(), "0")) {
                         // chapterIndex and childIndex were just set from this item, so the second
                         // argument is always true here and the row stays selected.

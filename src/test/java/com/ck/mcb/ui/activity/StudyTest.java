@@ -1,6 +1,7 @@
 package com.ck.mcb.ui.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
@@ -91,6 +92,20 @@ public class StudyTest {
         controller.pause().stop().destroy();
         assertEquals(1, RuntimeEnvironment.getApplication().getSharedPreferences("study_2_sp", Context.MODE_PRIVATE).getInt("j", -1));
         assertEquals(0, RuntimeEnvironment.getApplication().getSharedPreferences("study_2_sp", Context.MODE_PRIVATE).getInt("old_position", -1));
+    }
+
+    @Test
+    public void aVideoLessonTappedAfterAnAudioOneStopsTheSound() {
+        RuntimeEnvironment.getApplication().getSharedPreferences("study_2_sp", Context.MODE_PRIVATE).edit().putInt("j", 2).commit();
+        StudyActivity screen = open("2");
+        assertEquals("复习方法", model(screen).lessonName.get());
+        android.media.MediaPlayer sound = (android.media.MediaPlayer) Server.field(Server.field(screen, "audioPlayer"), "player");
+        Server.await(sound::isPlaying);
+
+        RxBus.getDefault().post(lesson(screen, 0, 0));
+        Server.await(() -> "如何背单词".equals(model(screen).lessonName.get()));
+        assertEquals(Boolean.FALSE, model(screen).isAudio.get());
+        assertFalse(sound.isPlaying());
     }
 
     @Test
