@@ -11,6 +11,7 @@ import com.ck.mcb.adapter.EntranceExaminationAdapter;
 import com.ck.mcb.data.Challenge;
 import com.ck.mcb.databinding.EntranceExaminationFragmentBinding;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import me.goldze.mvvmhabit.base.BaseFragment;
@@ -23,11 +24,18 @@ import me.goldze.mvvmhabit.base.BaseViewModel;
 public class EntranceExaminationFragment extends BaseFragment<EntranceExaminationFragmentBinding, BaseViewModel> {
     private List<Challenge.InfoBean.ModuleBean> module;
     private EntranceExaminationAdapter entranceExaminationAdapter;
+
+    public EntranceExaminationFragment() {
+    }
+
     /**
-     * The list is kept as given and read only in initData.
+     * The list goes in the arguments, which a fragment that the system re-creates gets back; it is
+     * read only in initData.
      */
     public EntranceExaminationFragment(List<Challenge.InfoBean.ModuleBean> module) {
-        this.module = module;
+        Bundle arguments = new Bundle();
+        arguments.putParcelableArrayList("module", new ArrayList<>(module));
+        setArguments(arguments);
     }
 
     @Override
@@ -43,6 +51,7 @@ public class EntranceExaminationFragment extends BaseFragment<EntranceExaminatio
     @Override
     public void initData() {
         super.initData();
+        module = getArguments().getParcelableArrayList("module");
         binding.rvEntrance.setLayoutManager(new LinearLayoutManager(getContext(),LinearLayoutManager.VERTICAL,false));
         // A new adapter is built each time initData runs.
         entranceExaminationAdapter = new EntranceExaminationAdapter(getContext(),module);

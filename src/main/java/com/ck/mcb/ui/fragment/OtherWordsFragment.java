@@ -11,6 +11,7 @@ import com.ck.mcb.adapter.EntranceExaminationAdapter;
 import com.ck.mcb.data.Challenge;
 import com.ck.mcb.databinding.OtherWordsFragmentBinding;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import me.goldze.mvvmhabit.base.BaseFragment;
@@ -22,11 +23,18 @@ import me.goldze.mvvmhabit.base.BaseViewModel;
 public class OtherWordsFragment extends BaseFragment<OtherWordsFragmentBinding, BaseViewModel> {
     private List<Challenge.InfoBean.ModuleBean> module;
     private EntranceExaminationAdapter entranceExaminationAdapter;
+
+    public OtherWordsFragment() {
+    }
+
     /**
-     * The list is kept as given and read only in initData.
+     * The list goes in the arguments, which a fragment that the system re-creates gets back; it is
+     * read only in initData.
      */
     public OtherWordsFragment(List<Challenge.InfoBean.ModuleBean> module) {
-        this.module = module;
+        Bundle arguments = new Bundle();
+        arguments.putParcelableArrayList("module", new ArrayList<>(module));
+        setArguments(arguments);
     }
 
     @Override
@@ -42,6 +50,7 @@ public class OtherWordsFragment extends BaseFragment<OtherWordsFragmentBinding, 
     @Override
     public void initData() {
         super.initData();
+        module = getArguments().getParcelableArrayList("module");
         binding.rvOtherWords.setLayoutManager(new LinearLayoutManager(getContext(),LinearLayoutManager.VERTICAL,false));
         // A new adapter is built each time initData runs.
         entranceExaminationAdapter = new EntranceExaminationAdapter(getContext(),module);

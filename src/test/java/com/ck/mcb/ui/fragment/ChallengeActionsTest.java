@@ -171,6 +171,18 @@ public class ChallengeActionsTest {
         assertEquals("高一必修词汇", tab.tiaozhanAllBean.getModule_name());
     }
 
+    @Test
+    public void theWordBookTabsComeBackWhenTheSwitchScreenIsRecreated() {
+        binding().llSwitch.performClick();
+        org.robolectric.android.controller.ActivityController<SwitchScriptActivity> screen =
+                Robolectric.buildActivity(SwitchScriptActivity.class, shadowOf(main).getNextStartedActivity()).setup();
+        // as on a rotation
+        SwitchScriptActivity books = screen.recreate().get();
+        assertEquals(List.of("高一必修词汇", "高二选修词汇"), names(books, 0));
+        assertEquals(List.of("高考核心词汇"), names(books, 1));
+        assertEquals(List.of("中考四级入门"), names(books, 2));
+    }
+
     private static List<String> names(SwitchScriptActivity books, int page) {
         ViewPager pager = books.findViewById(R.id.vp_switch_script);
         pager.setCurrentItem(page, false);
