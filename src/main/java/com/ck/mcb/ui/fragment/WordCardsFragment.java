@@ -23,6 +23,7 @@ import com.ck.mcb.data.WordData;
 import com.ck.mcb.databinding.WordCardsFragmentBinding;
 import com.ck.mcb.net.MyRequest;
 import com.ck.mcb.utils.SPUtils;
+import com.google.gson.Gson;
 
 import java.util.List;
 
@@ -49,20 +50,26 @@ public class WordCardsFragment extends BaseFragment<WordCardsFragmentBinding, Ba
     int module_position;// 二级模块的位置，用来缓存当前遍历到的位置
     boolean is_master;//是否已经掌握
 
+    public WordCardsFragment() {
+    }
+
     /**
      * page is this card's index and count is the number of cards; both also feed the cache keys
-     * below.
+     * below. All but the click callback go in the arguments, which a card that the system
+     * re-creates gets back; such a card has no callback, as one the pager makes anew has.
      */
     public WordCardsFragment(int count, boolean is_done, int module_position, int page, String word_ids, String module_type, String module_id, WordCardsClick wordCardsClick, WordData.InfoBean mWordData) {
-        this.page = page;
-        this.count = count;
         this.wordCardsClick = wordCardsClick;
-        this.word_ids = word_ids;
-        this.module_type = module_type;
-        this.module_id = module_id;
-        this.mWordData = mWordData;
-        this.is_done = is_done;
-        this.module_position = module_position;
+        Bundle arguments = new Bundle();
+        arguments.putInt("page", page);
+        arguments.putInt("count", count);
+        arguments.putString("word_ids", word_ids);
+        arguments.putString("module_type", module_type);
+        arguments.putString("module_id", module_id);
+        arguments.putString("word", new Gson().toJson(mWordData));
+        arguments.putBoolean("is_done", is_done);
+        arguments.putInt("module_position", module_position);
+        setArguments(arguments);
     }
 
     @Override
@@ -78,6 +85,15 @@ public class WordCardsFragment extends BaseFragment<WordCardsFragmentBinding, Ba
     @Override
     public void initData() {
         super.initData();
+        Bundle arguments = getArguments();
+        page = arguments.getInt("page");
+        count = arguments.getInt("count");
+        word_ids = arguments.getString("word_ids");
+        module_type = arguments.getString("module_type");
+        module_id = arguments.getString("module_id");
+        mWordData = new Gson().fromJson(arguments.getString("word"), WordData.InfoBean.class);
+        is_done = arguments.getBoolean("is_done");
+        module_position = arguments.getInt("module_position");
         // soundFile has to be set before start(), which plays it as soon as the card opens.
         soundFile = mWordData.getSoundfile();
         start();

@@ -125,6 +125,20 @@ public class LevelsAndCardsTest {
         assertEquals(View.GONE, cards.findViewById(R.id.viewpager).getVisibility());
     }
 
+    @Test
+    public void theCardsComeBackWhenTheirScreenIsRecreated() {
+        SecondWordCountActivity levels = openLevels();
+        row(levels, 0).findViewById(R.id.tv_03).performClick();
+        org.robolectric.android.controller.ActivityController<WordCardsActivity> screen =
+                Robolectric.buildActivity(WordCardsActivity.class, shadowOf(levels).getNextStartedActivityForResult().intent).setup();
+        Server.await(() -> screen.get().findViewById(R.id.viewpager).getVisibility() == View.VISIBLE);
+        // as on a rotation
+        WordCardsActivity cards = screen.recreate().get();
+        Server.await(() -> cards.findViewById(R.id.viewpager).getVisibility() == View.VISIBLE);
+        assertEquals("abandon", text(card(cards), R.id.tv_title));
+        assertEquals("加入收藏", text(card(cards), R.id.tv_03));
+    }
+
     private WordCardsActivity openCards(SecondWordCountActivity levels, int level) {
         row(levels, level).findViewById(R.id.tv_03).performClick();
         Intent intent = shadowOf(levels).getNextStartedActivityForResult().intent;
