@@ -1,6 +1,7 @@
 package com.ck.mcb;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
@@ -80,6 +81,27 @@ public class CollectionTest {
         assertEquals(View.GONE, modules.getVisibility());
         assertTrue(Server.call("collect/get", openid, null).contains("\"info\":[]"));
         Server.await(() -> !badgeShown(main.findViewById(R.id.shou_chang)));
+    }
+
+    @Test
+    public void twoWordsRemovedBeforeEitherAnswerBothGo() throws InterruptedException {
+        Server.collect(openid, "1", "3");
+        Server.collect(openid, "1", "4");
+        Server.collect(openid, "2", "12");
+        View page = collectionPage(openCollectionPage());
+        RecyclerView modules = page.findViewById(R.id.rv_01);
+        Server.await(() -> modules.getAdapter() != null && modules.findViewHolderForAdapterPosition(1) != null);
+        RecyclerView words = modules.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.rv_01);
+        Server.await(() -> words.findViewHolderForAdapterPosition(1) != null);
+        remove(modules, 0, 0);
+        // the second tap comes once the server has taken the first word, before the app hears so
+        while (Server.call("collect/get", openid, null).contains("absent")) {
+            Thread.sleep(10);
+        }
+        remove(modules, 0, 1);
+        Server.await(() -> modules.getAdapter().getItemCount() == 1);
+        assertEquals("高二选修词汇", title(modules, 0));
+        assertFalse(Server.call("collect/get", openid, null).contains("\"module_id\":\"1\""));
     }
 
     private static boolean badgeShown(View tab) {

@@ -13,8 +13,8 @@ import com.ck.mcb.data.CollectionData;
 import java.util.List;
 
 /**
- * Words of one collection module. index is that module's position in the outer list, passed back
- * with every click so the caller can drop the module.
+ * Words of one collection module. index is that module's position in the outer list when it was
+ * bound, passed back with every click.
  */
 public class Collection2Adapter extends RecyclerView.Adapter<Collection2Adapter.CollectionViewHolder> {
     private List<CollectionData.InfoBean.WordDataBean> mData;

@@ -100,7 +100,11 @@ public class CollectionAdapter extends RecyclerView.Adapter<CollectionAdapter.Co
                @Override
                public void onSuccess(CollectionCancel collectionCancel) {
                    ToastUtils.showLong("移除成功");
-                   int size = collection2Adapter.remove(p);
+                   // The word is found where it stands now, as an earlier answer may have moved
+                   // it since the tap, or taken it already.
+                   int word = infoBean.getWord_data().indexOf(wordDataBean);
+                   if (word < 0) return;
+                   int size = collection2Adapter.remove(word);
                    if (size==0){
                        int row = holder.getAdapterPosition();
                        mData.remove(row);
