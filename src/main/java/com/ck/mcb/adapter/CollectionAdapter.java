@@ -67,7 +67,8 @@ public class CollectionAdapter extends RecyclerView.Adapter<CollectionAdapter.Co
         }
         // The name is looked up in tiaozhan_all by module_id first, with the last match winning.
         // The module list is searched by id only if no name was set. With no challenge the title
-        // is left untouched.
+        // stays empty; a recycled row's old title goes first.
+        holder.tv_01.setText("");
         if (data != null){
             List<Challenge.InfoBean.TiaozhanAllBean> tiaozhan_all = data.getTiaozhan_all();
             for (Challenge.InfoBean.TiaozhanAllBean tiaozhanAllBean : tiaozhan_all) {
