@@ -69,6 +69,16 @@ public class MainDataTest {
     }
 
     @Test
+    public void aStoredTokenThatHasExpiredIsRefreshedWithoutSigningInAgain() {
+        server.setTokenLifetime(0);
+        Server.login("c8");
+        MainActivity main = open(null);
+        Server.await(() -> login().getString("access_token", "").startsWith("at2_"));
+        assertTrue(login().getBoolean("isLogin", false));
+        assertFalse(main.isFinishing());
+    }
+
+    @Test
     public void aRejectedCodeClearsTheLoginAndReturnsToLogin() {
         server.markInvalid("bad");
         login().edit().putBoolean("isLogin", true).commit();

@@ -217,11 +217,12 @@ public class SecondWordFragment extends BaseFragment<SecondWordFragmentBinding, 
         this.refresh_token = refresh_token;
         String openid = (String) SPUtils.getInstance("wei_xin_login").get("openid", "");
         // Without a stored token and openid, the login code is exchanged for new ones. Otherwise
-        // the stored token is checked first.
+        // the stored token is checked first, and refreshed with the stored refresh token if it
+        // has expired.
         if (TextUtils.isEmpty(access_token) || TextUtils.isEmpty(openid)) {
             getWXAccessToken();
         } else {
-            auth(access_token, openid, false);
+            auth(access_token, openid, true);
         }
         binding.llSettingDate.setOnClickListener(v -> {
             pickerPopWin = new DatePickerPopWin.Builder(getContext(), new DatePickerPopWin.OnDatePickedListener() {
@@ -475,7 +476,10 @@ public class SecondWordFragment extends BaseFragment<SecondWordFragmentBinding, 
                         auth(access_token, openid, true);
                     } catch (Exception e) {
                         e.printStackTrace();
-                        getActivity().runOnUiThread(() -> ToastUtils.showShort("网络故障,请稍后重试"));
+                        // The screen may have gone while the answer was on its way.
+                        if (getActivity() != null) {
+                            getActivity().runOnUiThread(() -> ToastUtils.showShort("网络故障,请稍后重试"));
+                        }
                         startLogin();
                     }
                 }
@@ -526,7 +530,10 @@ public class SecondWordFragment extends BaseFragment<SecondWordFragmentBinding, 
                         }
                     } catch (Exception e) {
                         e.printStackTrace();
-                        getActivity().runOnUiThread(() -> ToastUtils.showShort("网络故障,请稍后重试"));
+                        // The screen may have gone while the answer was on its way.
+                        if (getActivity() != null) {
+                            getActivity().runOnUiThread(() -> ToastUtils.showShort("网络故障,请稍后重试"));
+                        }
                         startLogin();
                     }
                 }
@@ -574,7 +581,10 @@ public class SecondWordFragment extends BaseFragment<SecondWordFragmentBinding, 
                         }
                     } catch (Exception e) {
                         e.printStackTrace();
-                        getActivity().runOnUiThread(() -> ToastUtils.showShort("网络故障,请稍后重试"));
+                        // The screen may have gone while the answer was on its way.
+                        if (getActivity() != null) {
+                            getActivity().runOnUiThread(() -> ToastUtils.showShort("网络故障,请稍后重试"));
+                        }
                         startLogin();
                     }
                 }
@@ -584,11 +594,15 @@ public class SecondWordFragment extends BaseFragment<SecondWordFragmentBinding, 
 
     /**
      * Clears every stored login value, not just the tokens, before reopening the login screen and
-     * closing this activity.
+     * closing this activity, if it is still there.
      */
     final void startLogin() {
         // 清除登录信息
         SPUtils.getInstance("wei_xin_login").clear();
+        // Once the screen has gone there is nothing to close, and it is left to the next start.
+        if (getActivity() == null) {
+            return;
+        }
         // 重新登录
         Intent intent = new Intent(getContext(), LoginActivity.class);
         startActivity(intent);
@@ -642,7 +656,10 @@ public class SecondWordFragment extends BaseFragment<SecondWordFragmentBinding, 
                         RxBus.getDefault().post(-2);
                     } catch (Exception e) {
                         e.printStackTrace();
-                        getActivity().runOnUiThread(() -> ToastUtils.showShort("网络故障,请稍后重试"));
+                        // The screen may have gone while the answer was on its way.
+                        if (getActivity() != null) {
+                            getActivity().runOnUiThread(() -> ToastUtils.showShort("网络故障,请稍后重试"));
+                        }
                         startLogin();
                     }
                 }
