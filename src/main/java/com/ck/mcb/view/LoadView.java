@@ -268,6 +268,9 @@ public class LoadView extends View {
         canvas.drawText(name + "", 0, 0, textPaint);
 
         canvas.translate(0, DpiUtils.dip2px(context, 22));
+        // The dot's top in view coordinates, from which down a touch starts: the square's centre,
+        // the three steps down, less the dot's 10dp radius.
+        bitmapY = mViewWidth / 2 + y + DpiUtils.dip2px(context, 4 + 22 + 22 - 10);
         circlePaint.setColor(ContextCompat.getColor(context, R.color.word_circle_color));
         canvas.drawCircle(0, 0, DpiUtils.dip2px(context, 10), circlePaint);
 
@@ -283,8 +286,9 @@ public class LoadView extends View {
             case MotionEvent.ACTION_DOWN:
                 float x = event.getX();
                 float y = event.getY();
-                // The touch is consumed whenever it lands in this area, even with no listener set.
-                if (y >= bitmapY && Math.abs(x) <= mBitmap2.getWidth()) {
+                // The touch is consumed whenever it lands in this area, below the start dot's top
+                // and within mBitmap2's width of the centre line, even with no listener set.
+                if (y >= bitmapY && Math.abs(x - mViewWidth / 2) <= mBitmap2.getWidth()) {
                     if (iStartSecondWord != null) {
                         // Starts at most once per 1000 ms; a currentTime of 0 means no start has
                         // happened yet.

@@ -63,10 +63,18 @@ public class LevelsAndCardsTest {
         return main.findViewById(R.id.lv_word);
     }
 
-    /** Touches the gauge's start area and opens the level list it starts. */
-    private SecondWordCountActivity openLevels() {
+    /** Draws the gauge, as the screen does before any touch, and touches the start dot's line at x. */
+    private void touchGauge(float x) {
+        LoadView gauge = gauge();
+        gauge.draw(new android.graphics.Canvas(android.graphics.Bitmap.createBitmap(gauge.getWidth(), gauge.getHeight(), android.graphics.Bitmap.Config.ARGB_8888)));
+        float dot = (float) Server.field(gauge, "bitmapY") + com.ck.mcb.utils.DpiUtils.dip2px(main, 10);
         long now = SystemClock.uptimeMillis();
-        gauge().dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 2, 100, 0));
+        gauge.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, dot, 0));
+    }
+
+    /** Touches the gauge's start dot and opens the level list it starts. */
+    private SecondWordCountActivity openLevels() {
+        touchGauge(gauge().getWidth() / 2f);
         Intent intent = shadowOf(main).getNextStartedActivity();
         assertEquals(SecondWordCountActivity.class.getName(), intent.getComponent().getClassName());
         return Robolectric.buildActivity(SecondWordCountActivity.class, intent).setup().get();
@@ -84,6 +92,9 @@ public class LevelsAndCardsTest {
 
     @Test
     public void gaugeOpensTheLevelListAndALevelOpensOnlyAfterTheOneBefore() {
+        // beside the dot, at the left edge, nothing starts
+        touchGauge(2);
+        assertNull(shadowOf(main).getNextStartedActivity());
         SecondWordCountActivity levels = openLevels();
         assertEquals("高一必修词汇", text(levels.getWindow().getDecorView(), R.id.tv_03));
         assertEquals("共24个单词", text(levels.getWindow().getDecorView(), R.id.tv_02));
