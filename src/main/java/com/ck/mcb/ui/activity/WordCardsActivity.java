@@ -192,12 +192,12 @@ public class WordCardsActivity extends BaseActivity<WordCardsActivityBinding, Wo
         }
 
         /**
-         * Opens the first index whose key module_position+i+"is_master" is false, e.g. position 2
-         * and index 5 read "25is_master". If every card is mastered the page does not change.
+         * Opens the first index whose key module_position+"_"+i+"is_master" is false, e.g. position
+         * 2 and index 5 read "2_5is_master". If every card is mastered the page does not change.
          */
         private void setCurrentMaster() {
             for (int i = 0;i < day_list.size();i++){
-                if (!(boolean) SPUtils.getInstance(module_type + module_id).get(String.valueOf(module_position) + i +"is_master",false)){
+                if (!(boolean) SPUtils.getInstance(module_type + module_id).get(module_position + "_" + i +"is_master",false)){
                     binding.viewpager.setCurrentItem(i);
                     break;
                 }

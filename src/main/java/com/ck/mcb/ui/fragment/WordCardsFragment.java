@@ -128,10 +128,10 @@ public class WordCardsFragment extends BaseFragment<WordCardsFragmentBinding, Ba
 
 
         if (is_done) {
-            // Cached per module under the key position + page + "is_master", e.g. position 2, page
-            // 5 gives "25is_master". A single-card set (count 1) or a card that is not done always
-            // starts unmastered.
-            is_master = count > 1 && ((Boolean) SPUtils.getInstance(module_type + module_id).get(String.valueOf(module_position) + page + "is_master", false));
+            // Cached per module under the key position + "_" + page + "is_master", e.g. position 2,
+            // page 5 gives "2_5is_master", which position 25 cannot give. A single-card set (count
+            // 1) or a card that is not done always starts unmastered.
+            is_master = count > 1 && ((Boolean) SPUtils.getInstance(module_type + module_id).get(module_position + "_" + page + "is_master", false));
         } else {
             is_master = false;
         }
@@ -168,7 +168,7 @@ public class WordCardsFragment extends BaseFragment<WordCardsFragmentBinding, Ba
                         // sets it to true before it is cached.
                         is_master = !is_master;
 
-                        SPUtils.getInstance(module_type + module_id).put(String.valueOf(module_position) + page + "is_master", is_master);
+                        SPUtils.getInstance(module_type + module_id).put(module_position + "_" + page + "is_master", is_master);
 
                         // Key is position + "master_count", e.g. position 3 gives "3master_count".
                         int master_count = (int) SPUtils.getInstance(module_type + module_id).get(module_position + "master_count", 0);

@@ -150,6 +150,32 @@ public class LevelsAndCardsTest {
         assertEquals("加入收藏", text(card(cards), R.id.tv_03));
     }
 
+    @Test
+    public void aCardMasteredInOneLevelLeavesTheCardsOfAnotherUnmastered() {
+        // the 13th card of level 2 and the 3rd of level 12, in levels of 13 words
+        WordCardsActivity second = cards(1, 1, 13);
+        ((ViewPager) second.findViewById(R.id.viewpager)).setCurrentItem(12, false);
+        card(second).findViewById(R.id.tv_04).performClick();
+        Server.await(() -> Server.call("challenge/getChallenge", openid, null).contains("\"study_num\":\"1\""));
+        WordCardsActivity twelfth = cards(11, 31, 3);
+        ((ViewPager) twelfth.findViewById(R.id.viewpager)).setCurrentItem(2, false);
+        card(twelfth).findViewById(R.id.tv_04).performClick();
+        Server.await(() -> Server.call("challenge/getChallenge", openid, null).contains("\"study_num\":\"2\""));
+    }
+
+    /** The cards of level position + 1 of 中考四级入门, words first to first + count - 1, as its level list opens them. */
+    private WordCardsActivity cards(int position, int first, int count) {
+        ArrayList<String> words = new ArrayList<>();
+        for (int i = first; i < first + count; i++) {
+            words.add(String.valueOf(i));
+        }
+        Intent intent = new Intent(main, WordCardsActivity.class).putStringArrayListExtra("day_list", words)
+                .putExtra("module_type", "3").putExtra("module_id", "4").putExtra("position", position).putExtra("is_done", true);
+        WordCardsActivity cards = Robolectric.buildActivity(WordCardsActivity.class, intent).setup().get();
+        Server.await(() -> cards.findViewById(R.id.viewpager).getVisibility() == View.VISIBLE);
+        return cards;
+    }
+
     private WordCardsActivity openCards(SecondWordCountActivity levels, int level) {
         row(levels, level).findViewById(R.id.tv_03).performClick();
         Intent intent = shadowOf(levels).getNextStartedActivityForResult().intent;
