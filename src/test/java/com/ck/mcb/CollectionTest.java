@@ -21,10 +21,11 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class CollectionTest {
     private String openid;
+    private mcb.server.StubServer server;
 
     @Before
     public void setUp() {
-        Server.fresh();
+        server = Server.fresh();
         openid = Server.login("c7");
     }
 
@@ -102,6 +103,15 @@ public class CollectionTest {
         Server.await(() -> modules.getAdapter().getItemCount() == 1);
         assertEquals("高二选修词汇", title(modules, 0));
         assertFalse(Server.call("collect/get", openid, null).contains("\"module_id\":\"1\""));
+    }
+
+    @Test
+    public void aCollectionThatFailsToComeSaysWhyInsteadOfLoading() {
+        server.fail("collect/get");
+        View page = collectionPage(openCollectionPage());
+        Server.await(() -> page.findViewById(R.id.loading_view).getVisibility() == View.GONE);
+        assertEquals("HTTP 500 Internal Server Error", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        assertEquals(View.GONE, page.findViewById(R.id.cl_02).getVisibility());
     }
 
     private static boolean badgeShown(View tab) {

@@ -20,6 +20,7 @@ import java.util.List;
 
 import me.goldze.mvvmhabit.base.BaseFragment;
 import me.goldze.mvvmhabit.bus.RxBus;
+import me.goldze.mvvmhabit.utils.ToastUtils;
 
 /**
  * Screen listing the user's collection, fetched once in initData; either the list rv01 or the
@@ -81,10 +82,11 @@ public class CollectionFragment extends BaseFragment<CollectionFragmentBinding,C
                 RxBus.getDefault().postSticky(0);
             }
 
-            // On failure nothing changes: the loading view stays visible and nothing is posted on
-            // the bus.
+            // On failure the loading view gives way to the reason; nothing is posted on the bus.
             @Override
             public void onError(String msg) {
+                binding.loadingView.setVisibility(View.GONE);
+                ToastUtils.showShort(msg);
             }
         });
     }
