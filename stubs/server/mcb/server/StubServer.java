@@ -513,14 +513,14 @@ public class StubServer {
                     "soundfile", origin + word.get("sound"), "parse", word.get("parse"), "sentence", word.get("sentence"),
                     "test_num", String.valueOf(tested.getOrDefault(str(wordId), 0)),
                     "is_collect", user.collections.getOrDefault(moduleId, Set.of()).contains(str(wordId)) ? "1" : "0",
-                    "collect_rate", rate(collectors, users.size())));
+                    "collect_rate", rate(collectors, users.size() - (users.containsKey("guest") ? 1 : 0))));
         }
         return cards;
     }
 
-    /** The share of users who collected a word, as the whole number the app reads (0 to 1). */
+    /** The share of users who collected a word, from 0 to 1 in two decimals, as "0.50". */
     static String rate(int part, int whole) {
-        return String.valueOf(whole == 0 ? 0 : part / whole);
+        return String.format(java.util.Locale.ROOT, "%.2f", whole == 0 ? 0 : (double) part / whole);
     }
 
     /** Marks a word studied; a level whose words are all studied is done from now on. */

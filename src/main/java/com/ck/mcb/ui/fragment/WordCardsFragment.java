@@ -140,13 +140,14 @@ public class WordCardsFragment extends BaseFragment<WordCardsFragmentBinding, Ba
         int i = 0;
         String collect_rate = mWordData.getCollect_rate();
         try {
-            // Only integer strings parse; anything else, including null, leaves 0.
-            i = Integer.parseInt(collect_rate);
-        } catch (NumberFormatException e) {
+            // The share of users who collected the word, from 0 to 1, as a percentage; anything
+            // that is no number, including null, leaves 0.
+            i = Math.round(Float.parseFloat(collect_rate) * 100);
+        } catch (NumberFormatException | NullPointerException e) {
             e.printStackTrace();
         }
-        // Shows the parsed value times 100, e.g. "1" shows 100.
-        binding.tv01.setText(String.format(getContext().getString(R.string.word_04), i * 100));
+        // e.g. "0.35" shows 35 and "1" shows 100.
+        binding.tv01.setText(String.format(getContext().getString(R.string.word_04), i));
 
         binding.ivLaBa.setOnClickListener(v -> start());
         //设置否掌握

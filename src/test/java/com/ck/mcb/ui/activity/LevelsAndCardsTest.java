@@ -253,8 +253,11 @@ public class LevelsAndCardsTest {
 
     @Test
     public void collectThenUncollectAWordFromItsCard() {
+        // one of the two users has collected the word
+        Server.collect("o_l2", "1", "1");
         WordCardsActivity cards = openCards(openLevels(), 0);
         View card = card(cards);
+        assertEquals("收藏率50%", text(card, R.id.tv_01));
         assertEquals("加入收藏", text(card, R.id.tv_03));
         card.findViewById(R.id.tv_03).performClick();
         Server.await(() -> "已经收藏".equals(text(card, R.id.tv_03)));
