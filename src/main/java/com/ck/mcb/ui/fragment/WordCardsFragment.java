@@ -275,11 +275,11 @@ public class WordCardsFragment extends BaseFragment<WordCardsFragmentBinding, Ba
 
     /**
      * Builds a new player on every call. prepare() is synchronous, so it blocks the caller until
-     * the source is ready. The player is released when playback completes, and any failure, such
-     * as a null or unreachable soundFile, is only logged.
+     * the source is ready. The player is released when playback completes, or on any failure, such
+     * as a null or unreachable soundFile, which is logged.
      */
     private void start() {
-        MediaPlayer mediaPlayer;
+        MediaPlayer mediaPlayer = null;
 
         try {
             mediaPlayer = new MediaPlayer();
@@ -297,6 +297,10 @@ public class WordCardsFragment extends BaseFragment<WordCardsFragmentBinding, Ba
 
         } catch (Exception e) {
             e.printStackTrace();
+            // A sound that cannot be played gives its player back.
+            if (mediaPlayer != null) {
+                mediaPlayer.release();
+            }
         }
     }
 
