@@ -139,8 +139,8 @@ public class MainDataTest {
 
     @Test
     public void aBannerAnsweredAfterTheScreenIsGoneShowsNoDialog() {
-        Server.login("c4");
-        // the user leaves before the banner's answer is in
+        // a visitor, whose requests late for this test count for no user of the next, leaves
+        // before the banner's answer is in
         MainActivity main = Robolectric.buildActivity(MainActivity.class).create().destroy().get();
         Server.await(() -> ((java.util.List<?>) Server.field(main, "bannerList")).size() == 3);
         assertNull(ShadowDialog.getLatestDialog());
