@@ -86,7 +86,7 @@ public class CollectionAdapter extends RecyclerView.Adapter<CollectionAdapter.Co
             }
         }
        // A fresh inner adapter is made per bind. The module row is found at removal time, since
-       // rows above it may have gone since it was bound.
+       // rows above it may have gone, or this holder been bound to another, since it was bound.
        Collection2Adapter collection2Adapter = new Collection2Adapter(infoBean.getWord_data(),position);
        collection2Adapter.setListener((v, wordDataBean, p, pi) -> {
            //取消收藏
@@ -107,7 +107,7 @@ public class CollectionAdapter extends RecyclerView.Adapter<CollectionAdapter.Co
                    if (word < 0) return;
                    int size = collection2Adapter.remove(word);
                    if (size==0){
-                       int row = holder.getAdapterPosition();
+                       int row = mData.indexOf(infoBean);
                        mData.remove(row);
                        notifyItemRemoved(row);
                    }
