@@ -494,7 +494,7 @@ public class StubServer {
             todayUsers += other.studyDays.contains(LocalDate.now().toString()) ? 1 : 0;
         }
         return map("challenge", challenge, "tiaozhan_all", List.of(tiaozhan), "module", moduleList(user),
-                "challenge_people", String.valueOf(users.size() - (users.containsKey("guest") ? 1 : 0)), "today_user", String.valueOf(todayUsers),
+                "challenge_people", String.valueOf(people()), "today_user", String.valueOf(todayUsers),
                 "learn_day", String.valueOf(user.studyDays.size()), "study_num", String.valueOf(count(user.studied)), "is_data", "1");
     }
 
@@ -513,9 +513,14 @@ public class StubServer {
                     "soundfile", origin + word.get("sound"), "parse", word.get("parse"), "sentence", word.get("sentence"),
                     "test_num", String.valueOf(tested.getOrDefault(str(wordId), 0)),
                     "is_collect", user.collections.getOrDefault(moduleId, Set.of()).contains(str(wordId)) ? "1" : "0",
-                    "collect_rate", rate(collectors, users.size() - (users.containsKey("guest") ? 1 : 0))));
+                    "collect_rate", rate(collectors, people())));
         }
         return cards;
+    }
+
+    /** How many users there are, the visitor left out. */
+    private int people() {
+        return users.size() - (users.containsKey("guest") ? 1 : 0);
     }
 
     /** The share of users who collected a word, from 0 to 1 in two decimals, as "0.50". */
