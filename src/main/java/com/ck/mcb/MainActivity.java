@@ -216,8 +216,6 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, BaseViewMode
         if (builder != null && builder.isShowing()) {
             builder.dismiss();
         }
-        // A banner answer still queued is dropped with the activity.
-        handler.removeCallbacksAndMessages(null);
         // No more bus events are handled after destruction.
         RxSubscriptions.remove(mSubscription);
     }
