@@ -79,7 +79,6 @@ public class ChallengeActionsTest {
             }
         }
         assertFalse(tab.pickerPopWin.isShowing());
-        shadowOf(android.os.Looper.getMainLooper()).idle();
     }
 
     private static void collect(View view, List<View> out) {
@@ -101,8 +100,11 @@ public class ChallengeActionsTest {
         date = Calendar.getInstance();
         date.add(Calendar.DAY_OF_MONTH, -1);
         pick(date);
-        assertEquals("所选的日期不能小于当前日期", ShadowToast.getTextOfLatestToast());
+        // read before the main thread runs again: the challenge that signing in fetches once more
+        // may come late and show the server's day count
         assertEquals("3", binding().getViewModel().allTime.get());
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertEquals("所选的日期不能小于当前日期", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
