@@ -13,6 +13,7 @@ import android.webkit.WebSettings;
 import android.webkit.WebView;
 import android.widget.FrameLayout;
 
+import com.ck.mcb.BR;
 import com.ck.mcb.Constant;
 import com.ck.mcb.R;
 import com.ck.mcb.databinding.ActivityAboutBinding;
@@ -38,7 +39,7 @@ public class AboutActivity extends BaseActivity<ActivityAboutBinding, AboutViewM
 
     @Override
     public int initVariableId() {
-        return 1;
+        return BR.viewModel;
     }
 
     @Override

@@ -3,6 +3,7 @@ package com.ck.mcb.ui.activity;
 import android.content.Intent;
 import android.os.Bundle;
 
+import com.ck.mcb.BR;
 import com.ck.mcb.Constant;
 import com.ck.mcb.IResponse;
 import com.ck.mcb.R;
@@ -41,7 +42,7 @@ public class LoadActivity extends BaseActivity<LoadActivityBinding, BaseViewMode
 
     @Override
     public int initVariableId() {
-        return 1;
+        return BR.viewModel;
 
     }
 

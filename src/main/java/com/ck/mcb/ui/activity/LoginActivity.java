@@ -5,6 +5,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.Toast;
 
+import com.ck.mcb.BR;
 import com.ck.mcb.MainActivity;
 import com.ck.mcb.MyApp;
 import com.ck.mcb.R;
@@ -25,7 +26,7 @@ public class LoginActivity extends BaseActivity<LoginActivityBinding, LoginViewM
 
     @Override
     public int initVariableId() {
-        return 1;
+        return BR.viewModel;
     }
 
     @Override

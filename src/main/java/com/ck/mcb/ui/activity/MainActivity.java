@@ -13,6 +13,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.blankj.utilcode.util.LogUtils;
 import com.blankj.utilcode.util.SPUtils;
+import com.ck.mcb.BR;
 import com.ck.mcb.IResponse;
 import com.ck.mcb.Constant;
 import com.ck.mcb.R;
@@ -66,7 +67,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, BaseViewMode
 
     @Override
     public int initVariableId() {
-        return 1;
+        return BR.viewModel;
     }
 
     @Override

@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.blankj.utilcode.util.LogUtils;
 import com.blankj.utilcode.util.SPUtils;
+import com.ck.mcb.BR;
 import com.ck.mcb.IResponse;
 import com.ck.mcb.adapter.CollectionAdapter;
 import com.ck.mcb.adapter.WordAdapter;
@@ -72,7 +73,7 @@ public class MyWordActivity extends BaseActivity<MyWordActivityBinding, MyWordVi
      */
     @Override
     public int initVariableId() {
-        return 1;
+        return BR.viewModel;
     }
 
     @Override

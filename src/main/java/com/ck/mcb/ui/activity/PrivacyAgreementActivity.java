@@ -2,6 +2,7 @@ package com.ck.mcb.ui.activity;
 
 import android.os.Bundle;
 
+import com.ck.mcb.BR;
 import com.ck.mcb.R;
 import com.ck.mcb.databinding.PrivacyAgreementActivityLayoutBinding;
 
@@ -21,7 +22,7 @@ public class PrivacyAgreementActivity extends BaseActivity<PrivacyAgreementActiv
 
     @Override
     public int initVariableId() {
-        return 1;
+        return BR.viewModel;
     }
 
     @Override

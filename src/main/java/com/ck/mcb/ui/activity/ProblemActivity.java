@@ -3,6 +3,7 @@ package com.ck.mcb.ui.activity;
 import android.os.Bundle;
 import android.text.TextUtils;
 
+import com.ck.mcb.BR;
 import com.ck.mcb.databinding.ProblemActivityBinding;
 import com.ck.mcb.request.RequestManager;
 import com.ck.mcb.utils.SPUtils;
@@ -39,7 +40,7 @@ public class ProblemActivity extends BaseActivity<ProblemActivityBinding, Proble
      */
     @Override
     public int initVariableId() {
-        return 1;
+        return BR.viewModel;
     }
 
     @Override

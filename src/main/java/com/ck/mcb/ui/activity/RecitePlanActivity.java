@@ -16,6 +16,7 @@ import com.bigkoo.pickerview.listener.CustomListener;
 import com.bigkoo.pickerview.view.OptionsPickerView;
 import com.blankj.utilcode.util.LogUtils;
 import com.blankj.utilcode.util.TimeUtils;
+import com.ck.mcb.BR;
 import com.ck.mcb.IResponse;
 import com.ck.mcb.adapter.RecitePlanAdapter;
 import com.ck.mcb.databinding.RecitePlanActivityBinding;
@@ -73,7 +74,7 @@ public class RecitePlanActivity extends BaseActivity<RecitePlanActivityBinding, 
      */
     @Override
     public int initVariableId() {
-        return 1;
+        return BR.viewModel;
     }
 
     /**

@@ -5,6 +5,7 @@ import android.os.Bundle;
 import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.blankj.utilcode.util.LogUtils;
+import com.ck.mcb.BR;
 import com.ck.mcb.IResponse;
 import com.ck.mcb.adapter.ReciteWordAdapter;
 import com.ck.mcb.databinding.ReciteWordBinding;
@@ -158,6 +159,6 @@ public class ReciteWordActivity extends BaseActivity<ReciteWordBinding, ReciteWo
 
     @Override
     public int initVariableId() {
-        return 1;
+        return BR.viewModel;
     }
 }

@@ -9,6 +9,7 @@ import android.text.TextUtils;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.ck.mcb.BR;
 import com.ck.mcb.R;
 import com.ck.mcb.adapter.SecondWordListAdapter;
 import com.ck.mcb.data.Challenge;
@@ -35,7 +36,7 @@ public class SecondWordCountActivity extends BaseActivity<SecondWordCountActivit
 
     @Override
     public int initVariableId() {
-        return 1;
+        return BR.viewModel;
     }
 
     @SuppressLint("StringFormatMatches")

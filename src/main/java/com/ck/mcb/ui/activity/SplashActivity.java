@@ -2,6 +2,7 @@ package com.ck.mcb.ui.activity;
 
 import android.os.Bundle;
 
+import com.ck.mcb.BR;
 import com.ck.mcb.databinding.SplashActivityBinding;
 import me.goldze.mvvmhabit.utils.AppLog;
 import com.ck.mcb.utils.SPUtils;
@@ -43,6 +44,6 @@ public class SplashActivity extends BaseActivity<SplashActivityBinding, SplashVi
 
     @Override
     public int initVariableId() {
-        return 1;
+        return BR.viewModel;
     }
 }

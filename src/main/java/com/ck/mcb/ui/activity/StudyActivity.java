@@ -10,6 +10,7 @@ import androidx.core.content.ContextCompat;
 
 import com.blankj.utilcode.util.LogUtils;
 import com.blankj.utilcode.util.TimeUtils;
+import com.ck.mcb.BR;
 import com.ck.mcb.IResponse;
 import com.ck.mcb.databinding.StudyActivityBinding;
 import com.ck.mcb.dialog.MiniProgramDialog;
@@ -101,7 +102,7 @@ public class StudyActivity extends BaseActivity<StudyActivityBinding, StudyViewM
 
     @Override
     public int initVariableId() {
-        return 1;
+        return BR.viewModel;
     }
 
     @Override

@@ -8,6 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentStatePagerAdapter;
 
+import com.ck.mcb.BR;
 import com.ck.mcb.R;
 import com.ck.mcb.data.Challenge;
 import com.ck.mcb.databinding.SwitchScriptActivityBinding;
@@ -39,7 +40,7 @@ public class SwitchScriptActivity extends BaseActivity<SwitchScriptActivityBindi
 
     @Override
     public int initVariableId() {
-        return 1;
+        return BR.viewModel;
     }
 
     @Override

@@ -12,6 +12,7 @@ import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentStatePagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
+import com.ck.mcb.BR;
 import com.ck.mcb.IResponse;
 import com.ck.mcb.R;
 import com.ck.mcb.data.WordData;
@@ -51,7 +52,7 @@ public class WordCardsActivity extends BaseActivity<WordCardsActivityBinding, Wo
 
     @Override
     public int initVariableId() {
-        return 1;
+        return BR.viewModel;
     }
 
     @Override
