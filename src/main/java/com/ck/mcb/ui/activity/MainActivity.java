@@ -113,12 +113,12 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, BaseViewMode
     }
 
     public final void initFragments(){
-        ScanFragment fr1 = new ScanFragment();//扫描页面
-        fragments.add(fr1);
-        PracticeFragment fr2 = new PracticeFragment();//练习页面
-        fragments.add(fr2);
-        MineFragment fr3 = new MineFragment();//个人中心
-        fragments.add(fr3);
+        ScanFragment scanFragment = new ScanFragment();//扫描页面
+        fragments.add(scanFragment);
+        PracticeFragment practiceFragment = new PracticeFragment();//练习页面
+        fragments.add(practiceFragment);
+        MineFragment mineFragment = new MineFragment();//个人中心
+        fragments.add(mineFragment);
     }
 
     /**
@@ -192,10 +192,10 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, BaseViewMode
                     }
                     String app_txt = timeData.getInfo().getApp_txt();
                     AppLog.info("appdev", "更新的文本信息："+app_txt);
-                    String updat_text = app_txt.replaceAll("换行", "\n");
-                    AppLog.info("appdev", "经过修改后的版本信息："+updat_text);
+                    String updateText = app_txt.replaceAll("换行", "\n");
+                    AppLog.info("appdev", "经过修改后的版本信息："+updateText);
                     UpdateManager.getInstance().showUpdateDialog(Constant.server("https://app.wordhelper.example")+timeData.getInfo().getApp_apklink(),
-                            "发现新版本", updat_text,
+                            "发现新版本", updateText,
                             TextUtils.equals(timeData.getInfo().getApp_auto(), "1"),
                             R.layout.view_update_dialog_custom,
                             R.mipmap.logo_icon, null, null, (view, uiConfig, newVersion) -> {

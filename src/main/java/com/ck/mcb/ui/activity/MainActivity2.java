@@ -90,14 +90,14 @@ public class MainActivity2 extends BaseActivity<ActivityMain2Binding, BaseViewMo
      * ScanFragment.
      */
     private void initFragments() {
-        ScanFragment fragment = new ScanFragment();
-        fragments.add(fragment);
+        ScanFragment scanFragment = new ScanFragment();
+        fragments.add(scanFragment);
 
-        PracticeFragment fragment2 = new PracticeFragment();
-        fragments.add(fragment2);
+        PracticeFragment practiceFragment = new PracticeFragment();
+        fragments.add(practiceFragment);
 
-        MineFragment fragment3 = new MineFragment();
-        fragments.add(fragment3);
+        MineFragment mineFragment = new MineFragment();
+        fragments.add(mineFragment);
     }
 
     private void loadChallengeData() {

@@ -347,15 +347,15 @@ public class MyWordActivity extends BaseActivity<MyWordActivityBinding, MyWordVi
      * @param refresh true表示刷新
      */
     public final void loadWordList(boolean refresh) {
-        MuluMode ctModel = new MuluMode();
-        ctModel.setS3Id(userId);
+        MuluMode wordListRequest = new MuluMode();
+        wordListRequest.setS3Id(userId);
         MuluMode.Data data = new MuluMode.Data();
         data.setId(moduleId);//词本ID
         // Page 1 after resetPaging, then 2, 3, … for each load-more action.
         data.setPage(page);//分页
-        ctModel.setData(data);
-        AppLog.log("zhangsan", "急速扫盲单词数据：" + new Gson().toJson(ctModel));
-        RequestManager.getInstance().fetchWordList(this, viewModel, ctModel, new IResponse<MuluResponse>() {
+        wordListRequest.setData(data);
+        AppLog.log("zhangsan", "急速扫盲单词数据：" + new Gson().toJson(wordListRequest));
+        RequestManager.getInstance().fetchWordList(this, viewModel, wordListRequest, new IResponse<MuluResponse>() {
             @Override
             public void onSuccess(MuluResponse data) {
                 // Both callbacks hide the loading view and close the dialog, so a failed request

@@ -84,18 +84,18 @@ public class ProblemActivity extends BaseActivity<ProblemActivityBinding, Proble
                 return;
             }
 
-            ProblemMessage ctModel = new ProblemMessage();
+            ProblemMessage problemMessage = new ProblemMessage();
             // Read at submit time; an empty string is sent when no user id is stored.
             String userId = (String) SPUtils.getInstance("wei_xin_login").get("userid", "");
-            ctModel.setS3Id(userId);
+            problemMessage.setS3Id(userId);
             ProblemMessage.Data data = new ProblemMessage.Data();
             data.setContact(viewModel.tip.get());//联系方式
             data.setDescription(viewModel.content.get());//问题描述
             // The selected category is sent without a check here, unlike description and contact.
             data.setType(viewModel.title.get());//问题类型
-            ctModel.setData(data);
+            problemMessage.setData(data);
 
-            RequestManager.getInstance().submitProblem(this, viewModel, ctModel,
+            RequestManager.getInstance().submitProblem(this, viewModel, problemMessage,
                     new SubmitCallback(ProblemActivity.this));
         });
     }

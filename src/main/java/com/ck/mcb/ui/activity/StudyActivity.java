@@ -117,7 +117,7 @@ public class StudyActivity extends BaseActivity<StudyActivityBinding, StudyViewM
 
         //订阅者添加课时的事件
         itemSubscription = RxBus.getDefault().toObservable(VideoItem.class).subscribe(item -> {
-            // Lesson taps arrive here and play without auto-advance (b false).
+            // Lesson taps arrive here and play without auto-advance.
             playItem(item, false);
         });
         // Registered so onDestroy can remove it; the same applies to the completion subscriber.
@@ -348,12 +348,12 @@ public class StudyActivity extends BaseActivity<StudyActivityBinding, StudyViewM
      * 请求服务器的学习数据接口
      *
      * @param status 0：初次加载；1：刷新当前课时；3：播放下一个课时；4：切换课时后刷新
-     * @param b      是否选中当前课时
+     * @param keepSelected 是否选中当前课时
      */
-    public final void loadStudyDataFor(String status, boolean b) {
+    public final void loadStudyDataFor(String status, boolean keepSelected) {
         // The status argument selects which rows are rebuilt: "0" builds the whole list, "1" only
         // oldPosition, "3" oldPosition and the next, "4" only oldPosition + 1.
-        AppLog.debug("appdev", "学习页面requestStudyData  status：" + status + " ,b: " + b + " ,mOldPosition: " + oldPosition);
+        AppLog.debug("appdev", "学习页面requestStudyData  status：" + status + " ,keepSelected: " + keepSelected + " ,mOldPosition: " + oldPosition);
         StudyRequest studyRequest = new StudyRequest();
         studyRequest.setS3Id(userId);
         StudyRequest.Data data = new StudyRequest.Data();
@@ -564,19 +564,19 @@ public class StudyActivity extends BaseActivity<StudyActivityBinding, StudyViewM
                                         || (TextUtils.equals(status, "3") && j == oldPosition)) {
                                     //更新当前课时的状态: chapter rows follow their title rows
                                     if (viewModel.items != null && viewModel.items.size() > 2 * chapterIndex + 1) {
-                                        ChapterItem chapterItem1 = (ChapterItem) viewModel.items.get(2 * chapterIndex + 1);
-                                        List<?> videoItems1 = chapterItem1.lessonItems;
-                                        if (videoItems1 != null && videoItems1.size() > oldPosition) {
-                                            chapterItem1.lessonItems.set(oldPosition, item);
-                                            // b keeps the current lesson highlighted; -1 clears
-                                            // the selection.
-                                            if (b) {
-                                                chapterItem1.adapter.setSelectedPosition(childIndex);
+                                        ChapterItem shownChapter = (ChapterItem) viewModel.items.get(2 * chapterIndex + 1);
+                                        List<?> shownLessons = shownChapter.lessonItems;
+                                        if (shownLessons != null && shownLessons.size() > oldPosition) {
+                                            shownChapter.lessonItems.set(oldPosition, item);
+                                            // keepSelected keeps the current lesson highlighted;
+                                            // -1 clears the selection.
+                                            if (keepSelected) {
+                                                shownChapter.adapter.setSelectedPosition(childIndex);
                                             } else {
-                                                chapterItem1.adapter.setSelectedPosition(-1);
+                                                shownChapter.adapter.setSelectedPosition(-1);
                                             }
                                             //item状态变更
-                                            chapterItem1.adapter.notifyItemChanged(oldPosition);
+                                            shownChapter.adapter.notifyItemChanged(oldPosition);
                                         }
                                     }
                                 } else if (TextUtils.equals(status, "3") && j == oldPosition + 1) {   //播放下一个视频
@@ -586,17 +586,17 @@ public class StudyActivity extends BaseActivity<StudyActivityBinding, StudyViewM
                                 } else if (TextUtils.equals(status, "4") && j == oldPosition + 1) {   //切换视频
                                     //更新切换后的课时的状态
                                     if (viewModel.items != null && viewModel.items.size() > 2 * chapterIndex + 1) {
-                                        ChapterItem chapterItem1 = (ChapterItem) viewModel.items.get(2 * chapterIndex + 1);
-                                        List<?> videoItems1 = chapterItem1.lessonItems;
-                                        if (videoItems1 != null && videoItems1.size() > oldPosition + 1) {
-                                            chapterItem1.lessonItems.set(oldPosition + 1, item);
-                                            if (b) {
-                                                chapterItem1.adapter.setSelectedPosition(childIndex);
+                                        ChapterItem shownChapter = (ChapterItem) viewModel.items.get(2 * chapterIndex + 1);
+                                        List<?> shownLessons = shownChapter.lessonItems;
+                                        if (shownLessons != null && shownLessons.size() > oldPosition + 1) {
+                                            shownChapter.lessonItems.set(oldPosition + 1, item);
+                                            if (keepSelected) {
+                                                shownChapter.adapter.setSelectedPosition(childIndex);
                                             } else {
-                                                chapterItem1.adapter.setSelectedPosition(-1);
+                                                shownChapter.adapter.setSelectedPosition(-1);
                                             }
                                             //item状态变更
-                                            chapterItem1.adapter.notifyItemChanged(oldPosition + 1);
+                                            shownChapter.adapter.notifyItemChanged(oldPosition + 1);
                                         }
                                     }
                                 }
@@ -619,7 +619,7 @@ public class StudyActivity extends BaseActivity<StudyActivityBinding, StudyViewM
     /**
      * 上报服务器用户学习的程度
      */
-    public final void reportStudyStatus(String status, boolean b) {
+    public final void reportStudyStatus(String status, boolean keepSelected) {
         StudyStatusRequest statusRequest = new StudyStatusRequest();
         statusRequest.setS3Id(userId);
         StudyStatusRequest.Data data = new StudyStatusRequest.Data();
@@ -634,7 +634,7 @@ public class StudyActivity extends BaseActivity<StudyActivityBinding, StudyViewM
                 // Maps the reported status to the reload mode. "1" reloads with "1" and "4" with
                 // "4". Any other value, such as the "2" sent on completion, reloads with "3",
                 // which advances to the next lesson.
-                loadStudyDataFor(!TextUtils.equals(status, "1") ? (TextUtils.equals(status, "4") ? "4" : "3") : "1", b);
+                loadStudyDataFor(!TextUtils.equals(status, "1") ? (TextUtils.equals(status, "4") ? "4" : "3") : "1", keepSelected);
             }
 
             @Override
@@ -764,7 +764,7 @@ public class StudyActivity extends BaseActivity<StudyActivityBinding, StudyViewM
     /**
      * 切换到所选课时，并根据课时状态上报学习状态或刷新数据
      */
-    public final void playItem(VideoItem item, boolean b) {
+    public final void playItem(VideoItem item, boolean autoAdvance) {
         try {
             // Tapping the lesson that is already playing does nothing. Indices are 0-based and
             // item numbers 1-based, e.g. chapterNumber 2 and lessonNumber 3 give chapterIndex 1
@@ -823,13 +823,13 @@ public class StudyActivity extends BaseActivity<StudyActivityBinding, StudyViewM
 
                 loadPlayNum();
 
-                // b is true only on auto-advance from the status "3" reload. The status "4" reload
-                // then refreshes row oldPosition + 1.
-                if (b) {
+                // autoAdvance is true only when the status "3" reload plays the next lesson. The
+                // status "4" reload then refreshes row oldPosition + 1.
+                if (autoAdvance) {
                     if (TextUtils.equals(item.studyStatus.get(), "0")) {
-                        reportStudyStatus("4", b);
+                        reportStudyStatus("4", autoAdvance);
                     } else {
-                        loadStudyDataFor("4", b);
+                        loadStudyDataFor("4", autoAdvance);
                     }
                 } else {
                     // The tapped lesson is the one the status "1" reload refreshes.
@@ -837,9 +837,9 @@ public class StudyActivity extends BaseActivity<StudyActivityBinding, StudyViewM
                     if (TextUtils.equals(item.studyStatus.get(), "0")) {
                         // chapterIndex and childIndex were just set from this item, so the second
                         // argument is always true here and the row stays selected.
-                        reportStudyStatus("1", b || (chapterIndex == item.chapterNumber.get() - 1 && childIndex == item.lessonNumber.get() - 1));
+                        reportStudyStatus("1", autoAdvance || (chapterIndex == item.chapterNumber.get() - 1 && childIndex == item.lessonNumber.get() - 1));
                     } else {
-                        loadStudyDataFor("1", b || (chapterIndex == item.chapterNumber.get() - 1 && childIndex == item.lessonNumber.get() - 1));
+                        loadStudyDataFor("1", autoAdvance || (chapterIndex == item.chapterNumber.get() - 1 && childIndex == item.lessonNumber.get() - 1));
                     }
                 }
             }

@@ -111,10 +111,10 @@ public class WordCardsActivity extends BaseActivity<WordCardsActivityBinding, Wo
         // Replaces ViewPager's private mScroller through reflection to get an accelerating scroll
         // with a fixed duration of 1000. If the lookup fails, the default scroller stays in place.
         try {
-            Field mField = ViewPager.class.getDeclaredField("mScroller");
-            mField.setAccessible(true);
+            Field scrollerField = ViewPager.class.getDeclaredField("mScroller");
+            scrollerField.setAccessible(true);
             FixedSpeedScroller scroller = new FixedSpeedScroller(binding.viewpager.getContext(), new AccelerateInterpolator());
-            mField.set(binding. viewpager, scroller);
+            scrollerField.set(binding.viewpager, scroller);
             scroller.setmDuration(1000);
         } catch (Exception e) {
         }
