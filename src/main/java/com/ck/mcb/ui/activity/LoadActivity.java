@@ -15,7 +15,6 @@ import com.ck.mcb.request.RequestManager;
 import com.ck.mcb.utils.SPUtils;
 
 import io.reactivex.disposables.Disposable;
-import io.reactivex.functions.Consumer;
 import me.goldze.mvvmhabit.base.AppManager;
 import me.goldze.mvvmhabit.base.BaseActivity;
 import me.goldze.mvvmhabit.base.BaseViewModel;
@@ -52,7 +51,7 @@ public class LoadActivity extends BaseActivity<LoadActivityBinding, BaseViewMode
     public void initData() {
         super.initData();
         showDialog("正在登录中...");
-        loginEventSubscription = RxBus.getDefault().toObservable(WeixinLoginReturnEvent.class).subscribe((Consumer<WeixinLoginReturnEvent>) event -> {
+        loginEventSubscription = RxBus.getDefault().toObservable(WeixinLoginReturnEvent.class).subscribe(event -> {
             authCode = event.getResp().code;
             requestAccessToken();
         });
@@ -77,10 +76,10 @@ public class LoadActivity extends BaseActivity<LoadActivityBinding, BaseViewMode
         new Thread(()->{
             OkHttpClient httpClient = buildHttpClient();
 
-            Request.Builder builder1 = new Request.Builder();
-            builder1.url(Constant.server("https://api.weixin.qq.com/sns/oauth2/access_token?appid=YOUR_WECHAT_APP_ID&secret=YOUR_WECHAT_APP_SECRET&code="+authCode+"&grant_type=authorization_code"));//请求url
-            builder1.get();
-            httpClient.newCall(builder1.build()).enqueue(new AccessTokenCallback(this));
+            Request.Builder requestBuilder = new Request.Builder();
+            requestBuilder.url(Constant.server("https://api.weixin.qq.com/sns/oauth2/access_token?appid=YOUR_WECHAT_APP_ID&secret=YOUR_WECHAT_APP_SECRET&code="+authCode+"&grant_type=authorization_code"));//请求url
+            requestBuilder.get();
+            httpClient.newCall(requestBuilder.build()).enqueue(new AccessTokenCallback(this));
         }).start();
     }
 
@@ -88,10 +87,10 @@ public class LoadActivity extends BaseActivity<LoadActivityBinding, BaseViewMode
         new Thread(()->{
             OkHttpClient httpClient = buildHttpClient();
 
-            Request.Builder builder1 = new Request.Builder();
-            builder1.url(Constant.server("https://api.weixin.qq.com/sns/userinfo?access_token="+accessToken+"&openid="+openid));
-            builder1.get();
-            httpClient.newCall(builder1.build()).enqueue(new UserInfoCallback(this, openid));
+            Request.Builder requestBuilder = new Request.Builder();
+            requestBuilder.url(Constant.server("https://api.weixin.qq.com/sns/userinfo?access_token="+accessToken+"&openid="+openid));
+            requestBuilder.get();
+            httpClient.newCall(requestBuilder.build()).enqueue(new UserInfoCallback(this, openid));
         }).start();
     }
 
@@ -99,10 +98,10 @@ public class LoadActivity extends BaseActivity<LoadActivityBinding, BaseViewMode
         new Thread(()->{
             OkHttpClient httpClient = buildHttpClient();
 
-            Request.Builder builder1 = new Request.Builder();
-            builder1.url(Constant.server("https://api.weixin.qq.com/sns/oauth2/refresh_token?appid=YOUR_WECHAT_APP_ID&grant_type=refresh_token&refresh_token="+refreshToken));//请求url
-            builder1.get();
-            httpClient.newCall(builder1.build()).enqueue(new RefreshTokenCallback(this, isOpenid));
+            Request.Builder requestBuilder = new Request.Builder();
+            requestBuilder.url(Constant.server("https://api.weixin.qq.com/sns/oauth2/refresh_token?appid=YOUR_WECHAT_APP_ID&grant_type=refresh_token&refresh_token="+refreshToken));//请求url
+            requestBuilder.get();
+            httpClient.newCall(requestBuilder.build()).enqueue(new RefreshTokenCallback(this, isOpenid));
         }).start();
     }
 

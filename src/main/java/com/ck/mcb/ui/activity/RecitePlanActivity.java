@@ -5,7 +5,6 @@ import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -92,16 +91,16 @@ public class RecitePlanActivity extends BaseActivity<RecitePlanActivityBinding, 
         challengeBean.setWord_num(challenge.getWord_num());
         challengeBean.setStart_date(TimeUtils.getNowString());
         int wordNum = FormatUtil.format(challenge.getWord_num());
-        int leDayWordNum = FormatUtil.format(viewModel.countText.get());
+        int dayWordNum = FormatUtil.format(viewModel.countText.get());
         // A part day counts as a day, so 1000 words at 30 a day gives 34 days; no words a day
         // gives no days.
-        int lastDay = leDayWordNum > 0 ? (wordNum + leDayWordNum - 1) / leDayWordNum : 0;
+        int lastDay = dayWordNum > 0 ? (wordNum + dayWordNum - 1) / dayWordNum : 0;
         // Multiplying by 24L makes the arithmetic long, so it cannot overflow int: 34 days gives
         // 2,937,600,000 ms, which is above the int maximum of 2,147,483,647.
         long lastTime = System.currentTimeMillis() + lastDay * 24L * 60 * 60 * 1000;
         String endDate = TimeUtils.millis2String(lastTime);
         challengeBean.setEnd_date(endDate);
-        challengeBean.setDay_word_num(leDayWordNum + "");
+        challengeBean.setDay_word_num(dayWordNum + "");
         challengeBean.setRe_word_num(viewModel.limitText.get());
         challengeBean.setCurrent_level("0");
         // The total level count equals the number of days, so there is one level per day.
@@ -342,17 +341,17 @@ public class RecitePlanActivity extends BaseActivity<RecitePlanActivityBinding, 
         }).setLayoutRes(R.layout.pick_option_custom, new CustomListener() {
             @Override
             public void customLayout(View v) {
-                final LinearLayout tvSubmit = (LinearLayout) v.findViewById(R.id.llSubmit);
-                final LinearLayout llCancel = (LinearLayout) v.findViewById(R.id.llCancel);
+                final LinearLayout tvSubmit = v.findViewById(R.id.llSubmit);
+                final LinearLayout llCancel = v.findViewById(R.id.llCancel);
                 tvSubmit.setOnClickListener(v1 -> {
                     dayWordNumPicker.returnData();
                     dayWordNumPicker.dismiss();
                 });
-                llCancel.setOnClickListener(v12 -> {
+                llCancel.setOnClickListener(v2 -> {
                     dayWordNumPicker.dismiss();
                 });
             }
-        }).setDecorView((ViewGroup) findViewById(R.id.cl_container)).setTitleText("考试类型").setContentTextSize(20)
+        }).setDecorView(findViewById(R.id.cl_container)).setTitleText("考试类型").setContentTextSize(20)
                 .setSelectOptions(0, 1)
                 .isRestoreItem(true)
                 .isCenterLabel(false).setOutSideColor(0)
@@ -366,11 +365,11 @@ public class RecitePlanActivity extends BaseActivity<RecitePlanActivityBinding, 
     public final void showConfirmDialog(int state) {
         Dialog dialog = new Dialog(this, R.style.dialog);
         View inflate = LayoutInflater.from(this).inflate(R.layout.dialogzh, null);
-        TextView t1 = inflate.findViewById(R.id.tv_01);
+        TextView tvMessage = inflate.findViewById(R.id.tv_01);
         TextView tvCancel = inflate.findViewById(R.id.tv_02);
         TextView tvConfirm = inflate.findViewById(R.id.tv_03);
         String msg = state == 2 ? "是否确认修改计划? 因为修改计划可能会清空之前的背诵记录" : "改变背诵顺序将重置背诵计划，清除之前的背诵记录。";
-        t1.setText(msg);
+        tvMessage.setText(msg);
         tvCancel.setOnClickListener(v -> dialog.dismiss());
         tvConfirm.setOnClickListener(v -> {
             // When state is 0 or 1, confirming only changes the local selection. Nothing is sent
@@ -401,17 +400,17 @@ public class RecitePlanActivity extends BaseActivity<RecitePlanActivityBinding, 
                 R.layout.pick_option_custom, new CustomListener() {
                     @Override
                     public void customLayout(View v) {
-                        final LinearLayout tvSubmit = (LinearLayout) v.findViewById(R.id.llSubmit);
-                        final LinearLayout llCancel = (LinearLayout) v.findViewById(R.id.llCancel);
+                        final LinearLayout tvSubmit = v.findViewById(R.id.llSubmit);
+                        final LinearLayout llCancel = v.findViewById(R.id.llCancel);
                         tvSubmit.setOnClickListener(v1 -> {
                             reWordNumPicker.returnData();
                             reWordNumPicker.dismiss();
                         });
-                        llCancel.setOnClickListener(v12 -> {
+                        llCancel.setOnClickListener(v2 -> {
                             reWordNumPicker.dismiss();
                         });
                     }
-                }).setDecorView((ViewGroup) findViewById(R.id.cl_container)).setTitleText("考试类型").setContentTextSize(20)
+                }).setDecorView(findViewById(R.id.cl_container)).setTitleText("考试类型").setContentTextSize(20)
                 .setSelectOptions(0, 1)
                 .isRestoreItem(true)
                 .isCenterLabel(false).setOutSideColor(0)

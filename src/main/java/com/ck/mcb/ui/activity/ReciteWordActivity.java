@@ -26,7 +26,6 @@ import com.ck.mcb.ui.viewmodel.ReciteWordViewModel;
 import me.goldze.mvvmhabit.base.BaseActivity;
 
 import io.reactivex.disposables.Disposable;
-import io.reactivex.functions.Consumer;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -58,7 +57,7 @@ public class ReciteWordActivity extends BaseActivity<ReciteWordBinding, ReciteWo
         binding.titleText.setText(moduleName);
         // Any "首页刷新" event posted on RxBus reloads the schedule while this page is alive; other
         // event names are ignored.
-        disposable = RxBus.getDefault().toObservable(NormalEventBus.class).subscribe((Consumer<NormalEventBus>) normalEventBus -> {
+        disposable = RxBus.getDefault().toObservable(NormalEventBus.class).subscribe(normalEventBus -> {
             switch (normalEventBus.getName()) {
                 case "首页刷新":
                     loadSchedule();

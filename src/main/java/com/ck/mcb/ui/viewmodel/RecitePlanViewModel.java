@@ -38,11 +38,5 @@ public class RecitePlanViewModel extends BaseViewModel {
     });
     public RecitePlanViewModel(Application application) {
         super(application);
-        // 这些实例未被引用
-        new ObservableField<>(true);
-        new ObservableField<>(false);
-        new BindingCommand<>(() -> selectEvent.setValue(1));
-        new BindingCommand<>(() -> selectEvent.setValue(2));
-        new BindingCommand<>(() -> selectEvent.setValue(4));
     }
 }
