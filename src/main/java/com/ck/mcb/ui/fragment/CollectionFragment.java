@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.ck.mcb.BR;
 import com.ck.mcb.IResponse;
 import com.ck.mcb.R;
 import com.ck.mcb.adapter.CollectionAdapter;
@@ -41,7 +42,7 @@ public class CollectionFragment extends BaseFragment<CollectionFragmentBinding,C
 
     @Override
     public int initVariableId() {
-        return 1;
+        return BR.viewModel;
     }
 
     public void setChallenge(Challenge challenge) {

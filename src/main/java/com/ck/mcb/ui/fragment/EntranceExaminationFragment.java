@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.ck.mcb.BR;
 import com.ck.mcb.R;
 import com.ck.mcb.adapter.EntranceExaminationAdapter;
 import com.ck.mcb.data.Challenge;
@@ -22,7 +23,7 @@ import me.goldze.mvvmhabit.base.BaseViewModel;
  * HighSchoolTextbooksFragment and OtherWordsFragment.
  */
 public class EntranceExaminationFragment extends BaseFragment<EntranceExaminationFragmentBinding, BaseViewModel> {
-    private List<Challenge.InfoBean.ModuleBean> module;
+    private List<Challenge.InfoBean.ModuleBean> modules;
     private EntranceExaminationAdapter entranceExaminationAdapter;
 
     public EntranceExaminationFragment() {
@@ -32,9 +33,9 @@ public class EntranceExaminationFragment extends BaseFragment<EntranceExaminatio
      * The list goes in the arguments, which a fragment that the system re-creates gets back; it is
      * read only in initData.
      */
-    public EntranceExaminationFragment(List<Challenge.InfoBean.ModuleBean> module) {
+    public EntranceExaminationFragment(List<Challenge.InfoBean.ModuleBean> modules) {
         Bundle arguments = new Bundle();
-        arguments.putParcelableArrayList("module", new ArrayList<>(module));
+        arguments.putParcelableArrayList("module", new ArrayList<>(modules));
         setArguments(arguments);
     }
 
@@ -45,16 +46,16 @@ public class EntranceExaminationFragment extends BaseFragment<EntranceExaminatio
 
     @Override
     public int initVariableId() {
-        return 1;
+        return BR.viewModel;
     }
 
     @Override
     public void initData() {
         super.initData();
-        module = getArguments().getParcelableArrayList("module");
+        modules = getArguments().getParcelableArrayList("module");
         binding.rvEntrance.setLayoutManager(new LinearLayoutManager(getContext(),LinearLayoutManager.VERTICAL,false));
         // A new adapter is built each time initData runs.
-        entranceExaminationAdapter = new EntranceExaminationAdapter(getContext(),module);
+        entranceExaminationAdapter = new EntranceExaminationAdapter(getContext(),modules);
         binding.rvEntrance.setAdapter(entranceExaminationAdapter);
     }
 }

@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.ck.mcb.BR;
 import com.ck.mcb.R;
 import com.ck.mcb.adapter.EntranceExaminationAdapter;
 import com.ck.mcb.data.Challenge;
@@ -21,7 +22,7 @@ import me.goldze.mvvmhabit.base.BaseViewModel;
  * Same as EntranceExaminationFragment, but with its own layout and rvHighSchool list.
  */
 public class HighSchoolTextbooksFragment extends BaseFragment<HighSchoolTextbooksFragmentBinding, BaseViewModel> {
-    private List<Challenge.InfoBean.ModuleBean> module;
+    private List<Challenge.InfoBean.ModuleBean> modules;
     private EntranceExaminationAdapter entranceExaminationAdapter;
 
     public HighSchoolTextbooksFragment() {
@@ -31,9 +32,9 @@ public class HighSchoolTextbooksFragment extends BaseFragment<HighSchoolTextbook
      * The list goes in the arguments, which a fragment that the system re-creates gets back; it is
      * read only in initData.
      */
-    public HighSchoolTextbooksFragment(List<Challenge.InfoBean.ModuleBean> module) {
+    public HighSchoolTextbooksFragment(List<Challenge.InfoBean.ModuleBean> modules) {
         Bundle arguments = new Bundle();
-        arguments.putParcelableArrayList("module", new ArrayList<>(module));
+        arguments.putParcelableArrayList("module", new ArrayList<>(modules));
         setArguments(arguments);
     }
 
@@ -44,16 +45,16 @@ public class HighSchoolTextbooksFragment extends BaseFragment<HighSchoolTextbook
 
     @Override
     public int initVariableId() {
-        return 1;
+        return BR.viewModel;
     }
 
     @Override
     public void initData() {
         super.initData();
-        module = getArguments().getParcelableArrayList("module");
+        modules = getArguments().getParcelableArrayList("module");
         binding.rvHighSchool.setLayoutManager(new LinearLayoutManager(getContext(),LinearLayoutManager.VERTICAL,false));
         // A new adapter is built each time initData runs.
-        entranceExaminationAdapter = new EntranceExaminationAdapter(getContext(),module);
+        entranceExaminationAdapter = new EntranceExaminationAdapter(getContext(),modules);
         binding.rvHighSchool.setAdapter(entranceExaminationAdapter);
     }
 }

@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.viewpager.widget.ViewPager;
 
+import com.ck.mcb.BR;
 import com.ck.mcb.R;
 import com.ck.mcb.databinding.MineFragmentBinding;
 import com.ck.mcb.ui.viewmodel.MineViewModel;
@@ -24,7 +25,7 @@ public class MineFragment extends BaseFragment<MineFragmentBinding, MineViewMode
 
     @Override
     public int initVariableId() {
-        return 1;
+        return BR.viewModel;
     }
 
     @Override

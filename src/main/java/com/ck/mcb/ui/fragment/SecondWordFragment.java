@@ -16,6 +16,7 @@ import android.view.Window;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.ck.mcb.BR;
 import com.ck.mcb.Constant;
 import com.ck.mcb.IStartSecondWord;
 import com.ck.mcb.R;
@@ -54,8 +55,8 @@ import okhttp3.Response;
 import org.json.JSONObject;
 
 public class SecondWordFragment extends BaseFragment<SecondWordFragmentBinding, SecondWordViewModel> implements IStartSecondWord {
-    private Disposable mSubscription;
-    private Disposable mSubscription2;
+    private Disposable moduleSubscription;
+    private Disposable levelSubscription;
     Challenge challenge;
     Challenge.InfoBean.ModuleBean moduleBean;
     Challenge.InfoBean.TiaozhanAllBean tiaozhanAllBean;
@@ -78,24 +79,23 @@ public class SecondWordFragment extends BaseFragment<SecondWordFragmentBinding, 
 
     @Override
     public int initVariableId() {
-        // binding variable id of the view model
-        return 1;
+        return BR.viewModel;
     }
 
-    public void setChallenge(Challenge ionChallenge) {
-        this.challenge = ionChallenge;
+    public void setChallenge(Challenge challenge) {
+        this.challenge = challenge;
 
-        viewModel.yesDayNum.set(ionChallenge.getInfo().getChallenge_people());
-        viewModel.allTime.set(ionChallenge.getInfo().getLearn_day());
+        viewModel.yesDayNum.set(challenge.getInfo().getChallenge_people());
+        viewModel.allTime.set(challenge.getInfo().getLearn_day());
         // 总记忆数
-        viewModel.allNum.set(ionChallenge.getInfo().getStudy_num());
+        viewModel.allNum.set(challenge.getInfo().getStudy_num());
         // These parseInt calls throw NumberFormatException if the server sends a non-numeric
         // string.
-        this.current_level = Integer.parseInt(ionChallenge.getInfo().getChallenge().getCurrent_level());
-        this.allLevel = Integer.parseInt(ionChallenge.getInfo().getChallenge().getAll_level());
-        this.name = ionChallenge.getInfo().getChallenge().getModule_name();
-        this.word_num = Integer.parseInt(ionChallenge.getInfo().getChallenge().getWord_num());
-        this.cover = ionChallenge.getInfo().getChallenge().getCover();
+        this.current_level = Integer.parseInt(challenge.getInfo().getChallenge().getCurrent_level());
+        this.allLevel = Integer.parseInt(challenge.getInfo().getChallenge().getAll_level());
+        this.name = challenge.getInfo().getChallenge().getModule_name();
+        this.word_num = Integer.parseInt(challenge.getInfo().getChallenge().getWord_num());
+        this.cover = challenge.getInfo().getChallenge().getCover();
 
         // Server values fill the level view only while no local module is chosen, so a picked
         // module is not overwritten.
@@ -103,15 +103,15 @@ public class SecondWordFragment extends BaseFragment<SecondWordFragmentBinding, 
             binding.lvWord.setName(name);
             // The shown level is the server level plus the count saved locally under module_type +
             // module_id.
-            binding.lvWord.setOffNumber("1", current_level + (Integer) SPUtils.getInstance(ionChallenge.getInfo().getChallenge()
-                    .getModule_type() + ionChallenge.getInfo().getChallenge().getModule_id())
+            binding.lvWord.setOffNumber("1", current_level + (Integer) SPUtils.getInstance(challenge.getInfo().getChallenge()
+                    .getModule_type() + challenge.getInfo().getChallenge().getModule_id())
                     .get("current_level", 0));
             binding.lvWord.setTotalOffNumber(allLevel);
-            binding.lvWord.setTime(ionChallenge.getInfo().getChallenge().getEnd_date());
+            binding.lvWord.setTime(challenge.getInfo().getChallenge().getEnd_date());
             binding.lvWord.invalidate();
         }
 
-        List<Challenge.InfoBean.TiaozhanAllBean> moduleBeans = ionChallenge.getInfo().getTiaozhan_all();
+        List<Challenge.InfoBean.TiaozhanAllBean> moduleBeans = challenge.getInfo().getTiaozhan_all();
 
         for (Challenge.InfoBean.TiaozhanAllBean moduleBean : moduleBeans) {
             // The entry whose name matches the current module becomes what start() opens. Its word
@@ -147,8 +147,8 @@ public class SecondWordFragment extends BaseFragment<SecondWordFragmentBinding, 
     @Override
     public void onDestroy() {
         super.onDestroy();
-        RxSubscriptions.remove(mSubscription);
-        RxSubscriptions.remove(mSubscription2);
+        RxSubscriptions.remove(moduleSubscription);
+        RxSubscriptions.remove(levelSubscription);
     }
 
     @Override
@@ -172,14 +172,14 @@ public class SecondWordFragment extends BaseFragment<SecondWordFragmentBinding, 
         String date = year + "-" + month + "-" + day;
 
         // A module posted on the bus is only stored here; it takes effect on the next onResume.
-        mSubscription = RxBus.getDefault().toObservable(Challenge.InfoBean.ModuleBean.class).subscribe(module -> {
+        moduleSubscription = RxBus.getDefault().toObservable(Challenge.InfoBean.ModuleBean.class).subscribe(module -> {
             SPUtils.getInstance("module_bean_sp").saveEntity(module);
         });
-        RxSubscriptions.add(mSubscription);
+        RxSubscriptions.add(moduleSubscription);
 
         // -1 on the bus refreshes the level display from the saved count, using server level plus
         // offset or the chosen module's own count.
-        mSubscription2 = RxBus.getDefault().toObservable(Integer.class).subscribe(integer -> {
+        levelSubscription = RxBus.getDefault().toObservable(Integer.class).subscribe(integer -> {
 
             switch (integer) {
                 case -1:
@@ -194,7 +194,7 @@ public class SecondWordFragment extends BaseFragment<SecondWordFragmentBinding, 
 
 
         });
-        RxSubscriptions.add(mSubscription2);
+        RxSubscriptions.add(levelSubscription);
 
         String headimgurl = (String) SPUtils.getInstance("wei_xin_login").get("headimgurl", "");
         String nickname = (String) SPUtils.getInstance("wei_xin_login").get("nickname", "");
@@ -262,25 +262,25 @@ public class SecondWordFragment extends BaseFragment<SecondWordFragmentBinding, 
         });
 
         binding.iv01.setOnClickListener(v -> {
-            final Dialog mLoadingDialog = new Dialog(getActivity(), R.style.DialogTheme);
+            final Dialog dialog = new Dialog(getActivity(), R.style.DialogTheme);
             View view = View.inflate(getActivity(), R.layout.dialog_normal_layout_04, null);// 得到加载view
-            mLoadingDialog.setContentView(view);// 设置布局
-            RelativeLayout rlBtn = mLoadingDialog.findViewById(R.id.rl_btn);
+            dialog.setContentView(view);// 设置布局
+            RelativeLayout rlBtn = dialog.findViewById(R.id.rl_btn);
             rlBtn.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    if (mLoadingDialog != null && mLoadingDialog.isShowing()) {
-                        mLoadingDialog.dismiss();
+                    if (dialog != null && dialog.isShowing()) {
+                        dialog.dismiss();
                     }
                 }
             });
-            TextView name = mLoadingDialog.findViewById(R.id.text);
-            name.setText("秒词邦安卓端尚在内测中,如卸载将会清除背诵记录！");
-            Window window = mLoadingDialog.getWindow();
+            TextView message = dialog.findViewById(R.id.text);
+            message.setText("秒词邦安卓端尚在内测中,如卸载将会清除背诵记录！");
+            Window window = dialog.getWindow();
             window.setGravity(Gravity.CENTER);
             window.setWindowAnimations(R.style.main_menu_animStyle);
             window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-            mLoadingDialog.show();
+            dialog.show();
         });
 
         binding.llLqzl.setOnClickListener(v -> {
@@ -288,25 +288,25 @@ public class SecondWordFragment extends BaseFragment<SecondWordFragmentBinding, 
             // The text is copied to the clipboard before the dialog tells the user it is there.
             ClipData mClipData = ClipData.newPlainText("Label", "example_support");
             cm.setPrimaryClip(mClipData);
-            final Dialog mLoadingDialog = new Dialog(getActivity(), R.style.DialogTheme);
+            final Dialog dialog = new Dialog(getActivity(), R.style.DialogTheme);
             View view = View.inflate(getActivity(), R.layout.dialog_normal_layout_04, null);// 得到加载view
-            mLoadingDialog.setContentView(view);// 设置布局
-            RelativeLayout rlBtn = mLoadingDialog.findViewById(R.id.rl_btn);
+            dialog.setContentView(view);// 设置布局
+            RelativeLayout rlBtn = dialog.findViewById(R.id.rl_btn);
             rlBtn.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    if (mLoadingDialog != null && mLoadingDialog.isShowing()) {
-                        mLoadingDialog.dismiss();
+                    if (dialog != null && dialog.isShowing()) {
+                        dialog.dismiss();
                     }
                 }
             });
-            TextView name = mLoadingDialog.findViewById(R.id.text);
-            name.setText("人工客服微信已复制好,直接加微信索取即可！");
-            Window window = mLoadingDialog.getWindow();
+            TextView message = dialog.findViewById(R.id.text);
+            message.setText("人工客服微信已复制好,直接加微信索取即可！");
+            Window window = dialog.getWindow();
             window.setGravity(Gravity.CENTER);
             window.setWindowAnimations(R.style.main_menu_animStyle);
             window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-            mLoadingDialog.show();
+            dialog.show();
         });
 
         binding.llSwitch.setOnClickListener(v -> {
@@ -329,8 +329,8 @@ public class SecondWordFragment extends BaseFragment<SecondWordFragmentBinding, 
                     .setContentType("text/plain")
                     .setTextContent("This is a test message.")
                     .setTitle("分享软件");
-            Share2 share2 = builder.build();
-            share2.shareBySystem();
+            Share2 share = builder.build();
+            share.shareBySystem();
         });
     }
 
@@ -351,10 +351,9 @@ public class SecondWordFragment extends BaseFragment<SecondWordFragmentBinding, 
         name = module.getName();
         if (challenge != null) {
             binding.lvWord.setName(name);
-            // Adding zero leaves the level as only the locally saved count for this module; the
-            // server's current level is not used here.
-            int current_level = Integer.parseInt("0")
-                    + (Integer) SPUtils.getInstance(module.getType() + module.getId())
+            // The level is only the locally saved count for this module; the server's current
+            // level is not used here.
+            int current_level = (Integer) SPUtils.getInstance(module.getType() + module.getId())
                     .get("current_level", 0);
             binding.lvWord.setOffNumber("4", current_level);
             binding.lvWord.setCurrentValue(0);
@@ -374,15 +373,15 @@ public class SecondWordFragment extends BaseFragment<SecondWordFragmentBinding, 
             binding.lvWord.invalidate();
 
             List<ArrayList<String>> dayLists = new ArrayList<>();
-            String[] temp = word_ids.split(",");
+            String[] ids = word_ids.split(",");
             for (int i = 0; i < all_level; i++) {
                 ArrayList<String> list = new ArrayList<>();
-                for (int j = 0; j < temp.length; j++) {
+                for (int j = 0; j < ids.length; j++) {
                     // Each id goes to level j / word, so with 50 per level ids 0-49 fill level 0,
                     // 50-99 fill level 1 and the remainder fill the last level. A level gets an
                     // empty list if word_ids holds fewer ids than word_num implies.
                     if (i == j / Integer.parseInt(word)) {
-                        list.add(temp[j]);
+                        list.add(ids[j]);
                     }
                 }
                 dayLists.add(list);

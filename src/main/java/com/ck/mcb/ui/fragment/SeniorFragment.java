@@ -15,6 +15,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.ck.mcb.BR;
 import com.ck.mcb.R;
 import com.ck.mcb.ScrollLinearLayoutManager;
 import com.ck.mcb.adapter.AdvancedFeaturesAdapter;
@@ -54,7 +55,7 @@ public class SeniorFragment extends BaseFragment<SeniorFragmentBinding, SeniorVi
 
     @Override
     public int initVariableId() {
-        return 1;
+        return BR.viewModel;
     }
 
     @Override
@@ -102,16 +103,16 @@ public class SeniorFragment extends BaseFragment<SeniorFragmentBinding, SeniorVi
             final Dialog dialog = new Dialog(getActivity(), R.style.DialogTheme);
             View view = View.inflate(getActivity(), R.layout.dialog_normal_layout_04, null);
             dialog.setContentView(view);
-            RelativeLayout textView = dialog.findViewById(R.id.rl_btn);
+            RelativeLayout button = dialog.findViewById(R.id.rl_btn);
             // The button only closes the dialog.
-            textView.setOnClickListener(new View.OnClickListener() {
+            button.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     dialog.dismiss();
                 }
             });
-            TextView textView1 = dialog.findViewById(R.id.text);
-            textView1.setText("秒词邦安卓端尚在内测中,如卸载将会清除背诵记录！");
+            TextView message = dialog.findViewById(R.id.text);
+            message.setText("秒词邦安卓端尚在内测中,如卸载将会清除背诵记录！");
             Window window = dialog.getWindow();
             window.setGravity(Gravity.CENTER);
             // 设置显示动画
@@ -124,9 +125,9 @@ public class SeniorFragment extends BaseFragment<SeniorFragmentBinding, SeniorVi
         binding.rv02.setLayoutManager(manager);
         // The first call returns group 0 and leaves count at 1, so the first tv06 tap shows group
         // 1.
-        List<AdvancedFeatures> list2List = getAdvancedFeatures();
+        List<AdvancedFeatures> features = getAdvancedFeatures();
 
-        advancedFeaturesAdapter = new AdvancedFeaturesAdapter(list2List);
+        advancedFeaturesAdapter = new AdvancedFeaturesAdapter(features);
         binding.rv02.setAdapter(advancedFeaturesAdapter);
 
         // Every position sends the same request as the cl02 and cl03 handlers.
@@ -145,8 +146,8 @@ public class SeniorFragment extends BaseFragment<SeniorFragmentBinding, SeniorVi
 
         // Each tap replaces rv02's data with the next group: 0, 1, 2, 3, then back to 0.
         binding.tv06.setOnClickListener((v) -> {
-            List<AdvancedFeatures> list2List2 = getAdvancedFeatures();
-            advancedFeaturesAdapter.setDatas(list2List2);
+            List<AdvancedFeatures> nextGroup = getAdvancedFeatures();
+            advancedFeaturesAdapter.setDatas(nextGroup);
         });
 
         // The id is copied to the clipboard before the dialog that says it has been copied is
@@ -161,15 +162,15 @@ public class SeniorFragment extends BaseFragment<SeniorFragmentBinding, SeniorVi
             final Dialog dialog = new Dialog(getActivity(), R.style.DialogTheme);
             View view = View.inflate(getActivity(), R.layout.dialog_normal_layout_04, null);
             dialog.setContentView(view);
-            RelativeLayout textView = dialog.findViewById(R.id.rl_btn);
-            textView.setOnClickListener(new View.OnClickListener() {
+            RelativeLayout button = dialog.findViewById(R.id.rl_btn);
+            button.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     dialog.dismiss();
                 }
             });
-            TextView textView1 = dialog.findViewById(R.id.text);
-            textView1.setText("客服微信号已经复制,赶紧搜索并添加好友交流吧！");
+            TextView message = dialog.findViewById(R.id.text);
+            message.setText("客服微信号已经复制,赶紧搜索并添加好友交流吧！");
             Window window = dialog.getWindow();
             window.setGravity(Gravity.CENTER);
             // 设置显示动画
@@ -201,28 +202,28 @@ public class SeniorFragment extends BaseFragment<SeniorFragmentBinding, SeniorVi
      * 2, 3, 0 and so on.
      */
     private List<AdvancedFeatures> getAdvancedFeatures() {
-        List<AdvancedFeatures> list2List = new ArrayList<>();
-        AdvancedFeatures advancedFeatures;
-        AdvancedFeatures advancedFeatures5;
-        AdvancedFeatures advancedFeatures6;
+        List<AdvancedFeatures> features = new ArrayList<>();
+        AdvancedFeatures first;
+        AdvancedFeatures second;
+        AdvancedFeatures third;
 
         // Any count other than 0, 1 or 2 falls through to the last group.
         if (count == 0) {
-            advancedFeatures = new AdvancedFeatures("高考单词速记视频");
-            advancedFeatures5 = new AdvancedFeatures("艾宾浩斯遗忘曲线");
-            advancedFeatures6 = new AdvancedFeatures("高考题型技巧视频");
+            first = new AdvancedFeatures("高考单词速记视频");
+            second = new AdvancedFeatures("艾宾浩斯遗忘曲线");
+            third = new AdvancedFeatures("高考题型技巧视频");
         } else if (count == 1) {
-            advancedFeatures = new AdvancedFeatures("错词错题本回收站");
-            advancedFeatures5 = new AdvancedFeatures("高考范畴单词查询");
-            advancedFeatures6 = new AdvancedFeatures("真题模拟听力训练");
+            first = new AdvancedFeatures("错词错题本回收站");
+            second = new AdvancedFeatures("高考范畴单词查询");
+            third = new AdvancedFeatures("真题模拟听力训练");
         } else if (count == 2) {
-            advancedFeatures = new AdvancedFeatures("单词拼写速听速记");
-            advancedFeatures5 = new AdvancedFeatures("英文选义中文选词");
-            advancedFeatures6 = new AdvancedFeatures("分享秒词打卡记录");
+            first = new AdvancedFeatures("单词拼写速听速记");
+            second = new AdvancedFeatures("英文选义中文选词");
+            third = new AdvancedFeatures("分享秒词打卡记录");
         } else {
-            advancedFeatures = new AdvancedFeatures("985名校学长答疑");
-            advancedFeatures5 = new AdvancedFeatures("高考考前免费串讲");
-            advancedFeatures6 = new AdvancedFeatures("定期赠送精编资料");
+            first = new AdvancedFeatures("985名校学长答疑");
+            second = new AdvancedFeatures("高考考前免费串讲");
+            third = new AdvancedFeatures("定期赠送精编资料");
         }
         // cycle through the four feature groups
         if (count >= 3) {
@@ -232,10 +233,10 @@ public class SeniorFragment extends BaseFragment<SeniorFragmentBinding, SeniorVi
         } else {
             count += 1;
         }
-        list2List.add(advancedFeatures);
-        list2List.add(advancedFeatures5);
-        list2List.add(advancedFeatures6);
-        return list2List;
+        features.add(first);
+        features.add(second);
+        features.add(third);
+        return features;
     }
 
 }

@@ -14,6 +14,7 @@ import android.view.WindowManager;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.ck.mcb.BR;
 import com.ck.mcb.IResponse;
 import com.ck.mcb.R;
 import com.ck.mcb.data.CollectionCancel;
@@ -79,7 +80,7 @@ public class WordCardsFragment extends BaseFragment<WordCardsFragmentBinding, Ba
 
     @Override
     public int initVariableId() {
-        return 1;
+        return BR.viewModel;
     }
 
     @Override
@@ -137,17 +138,17 @@ public class WordCardsFragment extends BaseFragment<WordCardsFragmentBinding, Ba
         }
 
         binding.tv04.setBackgroundResource(is_master ? R.drawable.shape_06 : R.drawable.shape_04);
-        int i = 0;
+        int percent = 0;
         String collect_rate = mWordData.getCollect_rate();
         try {
             // The share of users who collected the word, from 0 to 1, as a percentage; anything
             // that is no number, including null, leaves 0.
-            i = Math.round(Float.parseFloat(collect_rate) * 100);
+            percent = Math.round(Float.parseFloat(collect_rate) * 100);
         } catch (NumberFormatException | NullPointerException e) {
             e.printStackTrace();
         }
         // e.g. "0.35" shows 35 and "1" shows 100.
-        binding.tv01.setText(String.format(getContext().getString(R.string.word_04), i));
+        binding.tv01.setText(String.format(getContext().getString(R.string.word_04), percent));
 
         binding.ivLaBa.setOnClickListener(v -> start());
         //设置否掌握
@@ -244,16 +245,16 @@ public class WordCardsFragment extends BaseFragment<WordCardsFragmentBinding, Ba
             final Dialog dialog = new Dialog(getActivity(), R.style.DialogTheme);
             View inflate = View.inflate(getActivity(), R.layout.dialog_normal_layout_04, null);
             dialog.setContentView(inflate);
-            RelativeLayout rl_btn = (RelativeLayout) dialog.findViewById(R.id.rl_btn);
+            RelativeLayout rl_btn = dialog.findViewById(R.id.rl_btn);
             rl_btn.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     dialog.dismiss();
                 }
             });
-            TextView tv_01 = (TextView) dialog.findViewById(R.id.text);
+            TextView message = dialog.findViewById(R.id.text);
 
-            tv_01.setText("请关注示例学堂微信公众号直接提出您的纠错建议吧！我们会尽快回复和改进的，谢谢您");
+            message.setText("请关注示例学堂微信公众号直接提出您的纠错建议吧！我们会尽快回复和改进的，谢谢您");
 
             Window dialogWindow = dialog.getWindow();
             dialogWindow.setGravity(Gravity.CENTER);
