@@ -74,7 +74,7 @@ public class AdvancedFeaturesAdapter extends RecyclerView.Adapter<AdvancedFeatur
         RelativeLayout rl_item;
         public AdvancedFeaturesViewHolder(View itemView) {
             super(itemView);
-            tv_01 = (TextView) itemView.findViewById(R.id.tv_01);
+            tv_01 = itemView.findViewById(R.id.tv_01);
             view_line = itemView.findViewById(R.id.view_line);
             rl_item = itemView.findViewById(R.id.rl_item);
         }

@@ -46,9 +46,9 @@ public class AdvancedLexiconAdapter extends RecyclerView.Adapter<AdvancedLexicon
         TextView tv_01,tv_02,tv_03;
         public AdvancedLexiconViewHolder(View itemView) {
             super(itemView);
-            tv_01 = (TextView) itemView.findViewById(R.id.tv_01);
-            tv_02 = (TextView) itemView.findViewById(R.id.tv_02);
-            tv_03 = (TextView) itemView.findViewById(R.id.tv_03);
+            tv_01 = itemView.findViewById(R.id.tv_01);
+            tv_02 = itemView.findViewById(R.id.tv_02);
+            tv_03 = itemView.findViewById(R.id.tv_03);
         }
     }
 }

@@ -74,6 +74,6 @@ public class Collection2Adapter extends RecyclerView.Adapter<Collection2Adapter.
     }
 
     public interface CollectionOnClickListener {
-        void onClick(View view, CollectionData.InfoBean.WordDataBean wordDataBean, int p, int index);
+        void onClick(View view, CollectionData.InfoBean.WordDataBean wordDataBean, int position, int index);
     }
 }

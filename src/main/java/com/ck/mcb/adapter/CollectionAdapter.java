@@ -88,13 +88,13 @@ public class CollectionAdapter extends RecyclerView.Adapter<CollectionAdapter.Co
        // A fresh inner adapter is made per bind. The module row is found at removal time, since
        // rows above it may have gone, or this holder been bound to another, since it was bound.
        Collection2Adapter collection2Adapter = new Collection2Adapter(infoBean.getWord_data(),position);
-       collection2Adapter.setListener((v, wordDataBean, p, pi) -> {
+       collection2Adapter.setListener((v, wordDataBean, wordPosition, boundRow) -> {
            //取消收藏
            CollectionCancelData collectionCancelData = new CollectionCancelData();
-           CollectionCancelData.Data data1 = new CollectionCancelData.Data();
-           data1.setModule_id(module_id);
-           data1.setWord_id(wordDataBean.getId());
-           collectionCancelData.setData(data1);
+           CollectionCancelData.Data cancelData = new CollectionCancelData.Data();
+           cancelData.setModule_id(module_id);
+           cancelData.setWord_id(wordDataBean.getId());
+           collectionCancelData.setData(cancelData);
            // On success the word leaves the inner list. If that empties the module, the module row
            // goes too. If no modules remain, IEmpty is notified. On error nothing changes.
            MyRequest.getInstance().collectionCancel(viewModel,collectionCancelData, new IResponse<CollectionCancel>() {

@@ -26,17 +26,17 @@ import java.util.List;
 import me.goldze.mvvmhabit.bus.RxBus;
 
 /**
- * Lists modules as cards. A free module opens MainActivity, or goes back to My words when picked
- * for 极速扫盲; any other module launches a WeChat mini program.
+ * Lists modules as cards. A free modules opens MainActivity, or goes back to My words when picked
+ * for 极速扫盲; any other modules launches a WeChat mini program.
  */
 public class EntranceExaminationAdapter extends RecyclerView.Adapter<EntranceExaminationAdapter.EntranceExaminationViewHolder> {
 
     private Context context;
-    private List<Challenge.InfoBean.ModuleBean> module;
+    private List<Challenge.InfoBean.ModuleBean> modules;
 
-    public EntranceExaminationAdapter(Context context, List<Challenge.InfoBean.ModuleBean> module) {
+    public EntranceExaminationAdapter(Context context, List<Challenge.InfoBean.ModuleBean> modules) {
         this.context = context;
-        this.module = module;
+        this.modules = modules;
     }
 
     @Override
@@ -49,7 +49,7 @@ public class EntranceExaminationAdapter extends RecyclerView.Adapter<EntranceExa
     public void onBindViewHolder(EntranceExaminationViewHolder holder, int position) {
         // Every field is read on each bind, so getPrice() must parse as a float or binding this
         // row throws.
-        Challenge.InfoBean.ModuleBean moduleBean = module.get(position);
+        Challenge.InfoBean.ModuleBean moduleBean = modules.get(position);
         Glide.with(context).load(moduleBean.getCover()).into(holder.iv_01);
         holder.tv_title.setText(moduleBean.getName());
         String price = String.format(context.getResources().getString(R.string.price_01), Float.parseFloat(moduleBean.getPrice()));
@@ -72,7 +72,7 @@ public class EntranceExaminationAdapter extends RecyclerView.Adapter<EntranceExa
                     activity.finish();
                     return;
                 }
-                // Posted as sticky before starting MainActivity, so the module is still delivered
+                // Posted as sticky before starting MainActivity, so the modules is still delivered
                 // when MainActivity subscribes after this call.
                 RxBus.getDefault().postSticky(moduleBean);
                 context.startActivity(new Intent(context, MainActivity.class));
@@ -97,7 +97,7 @@ public class EntranceExaminationAdapter extends RecyclerView.Adapter<EntranceExa
     @Override
     public int getItemCount() {
         // A null or empty list yields 0, so onBindViewHolder is never called with a null list.
-        return module != null && module.size() > 0 ? module.size() : 0;
+        return modules != null && modules.size() > 0 ? modules.size() : 0;
     }
 
     class EntranceExaminationViewHolder extends RecyclerView.ViewHolder {
