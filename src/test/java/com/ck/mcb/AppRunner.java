@@ -114,7 +114,7 @@ public class AppRunner {
         System.out.println("\n[user touches the gauge's start dot]");
         android.view.View gauge = current.findViewById(R.id.lv_word);
         gauge.draw(new android.graphics.Canvas(android.graphics.Bitmap.createBitmap(gauge.getWidth(), gauge.getHeight(), android.graphics.Bitmap.Config.ARGB_8888)));
-        float dot = (float) Server.field(gauge, "bitmapY") + com.ck.mcb.utils.DpiUtils.dip2px(current, 10);
+        float dot = (float) Server.field(gauge, "startDotTop") + com.ck.mcb.utils.DpiUtils.dip2px(current, 10);
         long now = android.os.SystemClock.uptimeMillis();
         gauge.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, 0, gauge.getWidth() / 2f, dot, 0));
         follow();

@@ -28,7 +28,7 @@ import com.ck.mcb.utils.DpiUtils;
 public class LoadView extends View {
 
     private float currentValue = 0f;
-    private Paint mDeafultPaint;
+    private Paint mArcPaint;
     private Paint mPaint;
     private int mViewWidth;
     private float radius;
@@ -38,7 +38,7 @@ public class LoadView extends View {
     private long currentTime;
     private IStartSecondWord iStartSecondWord;
 
-    private float bitmapY;
+    private float startDotTop;
 
     public void setName(String name) {
         this.name = name;
@@ -91,14 +91,14 @@ public class LoadView extends View {
         Matrix matrix = new Matrix();
         matrix.setRotate(alpha);
         // 围绕原地进行旋转
-        Bitmap newBM = Bitmap.createBitmap(origin, 0, 0, width, height, matrix, false);
+        Bitmap rotated = Bitmap.createBitmap(origin, 0, 0, width, height, matrix, false);
         // createBitmap can hand back the source itself. Recycling it then would leave the returned
         // bitmap unusable, so origin is recycled only when a new copy was made.
-        if (newBM.equals(origin)) {
-            return newBM;
+        if (rotated.equals(origin)) {
+            return rotated;
         }
         origin.recycle();
-        return newBM;
+        return rotated;
     }
 
     private void init(Context context) {
@@ -110,9 +110,9 @@ public class LoadView extends View {
         mBitmap = rotateBitmap(BitmapFactory.decodeResource(context.getResources(), R.mipmap.dbx), 35);
         mBitmap2 = BitmapFactory.decodeResource(context.getResources(), R.mipmap.zhu);
         mMatrix = new Matrix();
-        mDeafultPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
-        mDeafultPaint.setStrokeWidth(DpiUtils.dip2px(context, 10));
-        mDeafultPaint.setStyle(Paint.Style.STROKE);
+        mArcPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
+        mArcPaint.setStrokeWidth(DpiUtils.dip2px(context, 10));
+        mArcPaint.setStyle(Paint.Style.STROKE);
 
         mPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
         mPaint.setColor(ContextCompat.getColor(context, R.color.word_line_color));
@@ -203,7 +203,7 @@ public class LoadView extends View {
         measure.getPosTan(distance * currentValue, pos, tan);
         //mBitmap的中心点的位置,角度用于跟着曲线的角度旋转
         double v = Math.atan2(tan[1], tan[0]);
-        float degress = (float) (v * 180 / Math.PI);
+        float degrees = (float) (v * 180 / Math.PI);
         // mBitmap的中心点的位置,用于跟着曲线的位移
 
         float matrixWidth = mBitmap.getWidth() + DpiUtils.dip2px(context, 4);
@@ -213,7 +213,7 @@ public class LoadView extends View {
         // The pivot lies 4dp past the bitmap's bottom-right corner. Rotating about it, then moving
         // it onto pos, keeps the bitmap beside the arc and turned with its tangent. Rotate must
         // come before translate.
-        mMatrix.postRotate(degress, matrixWidth, matrixHeight);
+        mMatrix.postRotate(degrees, matrixWidth, matrixHeight);
         mMatrix.postTranslate(pos[0] - matrixWidth, pos[1] - matrixHeight);
 
         canvas.save();
@@ -223,8 +223,8 @@ public class LoadView extends View {
         SweepGradient sweepGradient = new SweepGradient(0, 0, new int[]{Color.rgb(226, 65, 77), Color.rgb(228, 69, 82), Color.rgb(247, 115, 125), Color.rgb(252, 126, 136)}, new float[]{0f,
                 0.3f, 0.6f,
                 0.9f});
-        mDeafultPaint.setShader(sweepGradient);
-        canvas.drawPath(path, mDeafultPaint);
+        mArcPaint.setShader(sweepGradient);
+        canvas.drawPath(path, mArcPaint);
 
         // 绘制移动图片
         canvas.drawBitmap(mBitmap, mMatrix, null);
@@ -270,7 +270,7 @@ public class LoadView extends View {
         canvas.translate(0, DpiUtils.dip2px(context, 22));
         // The dot's top in view coordinates, from which down a touch starts: the square's centre,
         // the three steps down, less the dot's 10dp radius.
-        bitmapY = mViewWidth / 2 + y + DpiUtils.dip2px(context, 4 + 22 + 22 - 10);
+        startDotTop = mViewWidth / 2 + y + DpiUtils.dip2px(context, 4 + 22 + 22 - 10);
         circlePaint.setColor(ContextCompat.getColor(context, R.color.word_circle_color));
         canvas.drawCircle(0, 0, DpiUtils.dip2px(context, 10), circlePaint);
 
@@ -288,7 +288,7 @@ public class LoadView extends View {
                 float y = event.getY();
                 // The touch is consumed whenever it lands in this area, below the start dot's top
                 // and within mBitmap2's width of the centre line, even with no listener set.
-                if (y >= bitmapY && Math.abs(x - mViewWidth / 2) <= mBitmap2.getWidth()) {
+                if (y >= startDotTop && Math.abs(x - mViewWidth / 2) <= mBitmap2.getWidth()) {
                     if (iStartSecondWord != null) {
                         // Starts at most once per 1000 ms; a currentTime of 0 means no start has
                         // happened yet.

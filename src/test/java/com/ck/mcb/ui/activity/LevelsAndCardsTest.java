@@ -67,7 +67,7 @@ public class LevelsAndCardsTest {
     private void touchGauge(float x) {
         LoadView gauge = gauge();
         gauge.draw(new android.graphics.Canvas(android.graphics.Bitmap.createBitmap(gauge.getWidth(), gauge.getHeight(), android.graphics.Bitmap.Config.ARGB_8888)));
-        float dot = (float) Server.field(gauge, "bitmapY") + com.ck.mcb.utils.DpiUtils.dip2px(main, 10);
+        float dot = (float) Server.field(gauge, "startDotTop") + com.ck.mcb.utils.DpiUtils.dip2px(main, 10);
         long now = SystemClock.uptimeMillis();
         gauge.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, dot, 0));
     }
