@@ -63,7 +63,7 @@ public interface MyService {
     Observable<WordData> getWordData(@Body WordMode mode);
 
     @POST("word/saveStudy")
-    Observable<CollectionCancel> saveStudy(@Body CollectionCancelData2 data2);
+    Observable<CollectionCancel> saveStudy(@Body CollectionCancelData2 data);
 
     // The other screens' calls (RequestManager), which name their user in the body.
     @POST("challenge/getChallenge")
