@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.ck.mcb.BR;
 import com.ck.mcb.R;
 
 public class CollectionFragmentBindingImpl extends CollectionFragmentBinding {
@@ -84,8 +85,7 @@ public class CollectionFragmentBindingImpl extends CollectionFragmentBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        // 1 is the id of the viewModel variable
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.ck.mcb.ui.viewmodel.CollectionViewModel) variable);
         } else {
             // Unknown ids return false so the caller can tell the variable was not set here.

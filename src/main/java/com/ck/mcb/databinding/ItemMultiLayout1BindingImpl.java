@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.ck.mcb.BR;
 
 /**
  * Binds item_multi_layout1 to a ChapterTitleItem (variable 2, item): 第N章, the name, the length.
@@ -57,8 +58,7 @@ public class ItemMultiLayout1BindingImpl extends ItemMultiLayout1Binding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        // 2 is the id of the item variable
-        if (2 == variableId) {
+        if (BR.item == variableId) {
             setItem((com.ck.mcb.ui.item.ChapterTitleItem) variable);
             return true;
         }

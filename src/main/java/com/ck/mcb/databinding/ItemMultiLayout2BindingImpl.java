@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.LinearLayoutManager;
+import com.ck.mcb.BR;
 
 /**
  * Binds item_multi_layout2 to a ChapterItem (variable 2, item): the list shows its lessons
@@ -48,8 +49,7 @@ public class ItemMultiLayout2BindingImpl extends ItemMultiLayout2Binding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        // 2 is the id of the item variable
-        if (2 == variableId) {
+        if (BR.item == variableId) {
             setItem((com.ck.mcb.ui.item.ChapterItem) variable);
             return true;
         }

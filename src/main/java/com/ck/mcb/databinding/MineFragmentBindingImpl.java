@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.ck.mcb.BR;
 import com.ck.mcb.R;
 
 /**
@@ -91,8 +92,7 @@ public class MineFragmentBindingImpl extends MineFragmentBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        // 1 is the id of the viewModel variable
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.ck.mcb.ui.viewmodel.MineViewModel) variable);
         } else {
             variableSet = false;

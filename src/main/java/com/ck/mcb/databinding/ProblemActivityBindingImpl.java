@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
+import com.ck.mcb.BR;
 
 /**
  * Binds problem_activity to ProblemViewModel: the type spinner (its options, item layout and
@@ -86,8 +87,7 @@ public class ProblemActivityBindingImpl extends ProblemActivityBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        // 1 is the id of the viewModel variable
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.ck.mcb.ui.viewmodel.ProblemViewModel) variable);
             return true;
         }

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.ck.mcb.BR;
 import com.ck.mcb.R;
 
 /**
@@ -80,8 +81,7 @@ public class SecondWordCountActivityBindingImpl extends SecondWordCountActivityB
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 1 is the id of the viewModel variable
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.ck.mcb.ui.viewmodel.SecondWordCountViewModel) variable);
         }
         else {

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.ck.mcb.BR;
 import com.ck.mcb.R;
 
 /**
@@ -111,7 +112,7 @@ public class SecondWordFragmentBindingImpl extends SecondWordFragmentBinding {
         boolean variableSet = true;
         // Id 1 is the viewModel variable. Any other id leaves the binding unchanged and returns
         // false.
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.ck.mcb.ui.viewmodel.SecondWordViewModel) variable);
         }
         else {

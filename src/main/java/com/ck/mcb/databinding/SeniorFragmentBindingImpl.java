@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.ck.mcb.BR;
 import com.ck.mcb.R;
 
 /**
@@ -115,7 +116,7 @@ public class SeniorFragmentBindingImpl extends SeniorFragmentBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.ck.mcb.ui.viewmodel.SeniorViewModel) variable);
         }
         else {

@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 
+import com.ck.mcb.BR;
 import com.ck.mcb.R;
 
 /**
@@ -115,8 +116,7 @@ public class StudyActivityBindingImpl extends StudyActivityBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        // 1 is the id of the viewModel variable
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.ck.mcb.ui.viewmodel.StudyViewModel) variable);
             return true;
         }
