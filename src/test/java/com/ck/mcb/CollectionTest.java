@@ -17,7 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** J17: the collection page grouped by word book; removing words down to the empty page. */
+/** The collection page grouped by word book; removing words down to the empty page. */
 @RunWith(RobolectricTestRunner.class)
 public class CollectionTest {
     private String openid;

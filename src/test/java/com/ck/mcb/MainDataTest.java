@@ -28,7 +28,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import mcb.server.StubServer;
 
-/** The main screen against the server stand-in: J4 sign-in upkeep, J6 badge, J7 banner, J8 dashboard. */
+/** The main screen against the server stand-in: sign-in upkeep, badge, banner, dashboard. */
 @RunWith(RobolectricTestRunner.class)
 public class MainDataTest {
     private StubServer server;

@@ -15,7 +15,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** J5: the main screen's three pages kept in step with the bottom navigation. */
+/** The main screen's three pages kept in step with the bottom navigation. */
 @RunWith(RobolectricTestRunner.class)
 public class MainScreenTest {
 

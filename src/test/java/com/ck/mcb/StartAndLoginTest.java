@@ -27,7 +27,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 
-/** J1 start, J2 login screen, J3 the WeChat callback. */
+/** The start screen, the login screen and the WeChat callback. */
 @RunWith(RobolectricTestRunner.class)
 public class StartAndLoginTest {
 

@@ -36,7 +36,7 @@ import java.util.Map;
 import me.goldze.mvvmhabit.bus.RxBus;
 import mcb.server.StubServer;
 
-/** J22 the about page, J23 the feedback form, J24 the server login after WeChat. */
+/** The about page, the feedback form and the server login after WeChat. */
 @RunWith(RobolectricTestRunner.class)
 public class AboutProblemLoadTest {
     private StubServer server;

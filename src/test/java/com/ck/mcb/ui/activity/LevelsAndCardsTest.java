@@ -37,7 +37,7 @@ import org.robolectric.shadows.util.DataSource;
 import java.util.ArrayList;
 import java.util.List;
 
-/** J14 the level list from the gauge, J15 the word cards of a level. */
+/** The level list from the gauge and the word cards of a level. */
 @RunWith(RobolectricTestRunner.class)
 public class LevelsAndCardsTest {
     private String openid;

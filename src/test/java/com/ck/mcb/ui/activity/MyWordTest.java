@@ -27,7 +27,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import mcb.server.StubServer;
 
-/** J18: My Words, against the server stand-in. */
+/** My Words, against the server stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class MyWordTest {
     private String openid;

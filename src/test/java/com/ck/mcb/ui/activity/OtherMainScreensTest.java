@@ -30,7 +30,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import mcb.server.StubServer;
 
-/** J25 and J26: the other versions' main screens. */
+/** The other versions' main screens. */
 @RunWith(RobolectricTestRunner.class)
 public class OtherMainScreensTest {
     private StubServer server;

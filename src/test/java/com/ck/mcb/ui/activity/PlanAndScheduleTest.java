@@ -33,7 +33,7 @@ import java.time.LocalDate;
 
 import me.goldze.mvvmhabit.bus.RxBus;
 
-/** J19 the word-book schedule, J20 the recitation plan. */
+/** The word-book schedule and the recitation plan. */
 @RunWith(RobolectricTestRunner.class)
 public class PlanAndScheduleTest {
     private String openid;

@@ -30,7 +30,7 @@ import org.robolectric.shadows.util.DataSource;
 
 import me.goldze.mvvmhabit.bus.RxBus;
 
-/** J21: the course player against the server stand-in. */
+/** The course player against the server stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class StudyTest {
     private String openid;

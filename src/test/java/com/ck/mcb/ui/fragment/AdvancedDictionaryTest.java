@@ -23,7 +23,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.util.ArrayList;
 import java.util.List;
 
-/** J16: the advanced-dictionary page. */
+/** The advanced-dictionary page. */
 @RunWith(RobolectricTestRunner.class)
 public class AdvancedDictionaryTest {
 

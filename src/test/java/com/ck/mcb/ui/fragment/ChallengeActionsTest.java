@@ -40,7 +40,7 @@ import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
 
-/** The challenge tab's actions: J9 date, J10 dialogs, J11 share, J12 switch word book, J13 picked module. */
+/** The challenge tab's actions: date, dialogs, share, switch word book, picked module. */
 @RunWith(RobolectricTestRunner.class)
 public class ChallengeActionsTest {
     private MainActivity main;
