@@ -65,6 +65,9 @@ public class StubServer {
     private final Map<String, Long> expiries = new HashMap<>();
     private int tokenLifetime = 7200;
     private int issued;
+    /** requests being answered, and when the last one came or was answered (ms) */
+    private final java.util.concurrent.atomic.AtomicInteger inFlight = new java.util.concurrent.atomic.AtomicInteger();
+    private volatile long lastSeen;
 
     /** One user's state, kept per WeChat openid (or the s3Id the other screens send). */
     static final class User {
@@ -138,6 +141,13 @@ public class StubServer {
         return new ArrayList<>(user(userId).feedback);
     }
 
+    /** Waits until no request has come or been answered for this long (ms). */
+    public void awaitQuiet(long millis) throws InterruptedException {
+        while (inFlight.get() > 0 || System.currentTimeMillis() - lastSeen < millis) {
+            Thread.sleep(10);
+        }
+    }
+
     /** Forgets every user and token, as a fresh server. */
     public synchronized void reset() {
         tokenLifetime = 7200;
@@ -156,6 +166,17 @@ public class StubServer {
     // ------------------------------------------------------------------ requests
 
     private void handle(HttpExchange exchange) throws IOException {
+        inFlight.incrementAndGet();
+        lastSeen = System.currentTimeMillis();
+        try {
+            serve(exchange);
+        } finally {
+            lastSeen = System.currentTimeMillis();
+            inFlight.decrementAndGet();
+        }
+    }
+
+    private void serve(HttpExchange exchange) throws IOException {
         try {
             String path = exchange.getRequestURI().getPath().replaceAll("^/+", "");
             if (path.startsWith("img/")) {

@@ -34,6 +34,12 @@ public final class Server {
                 throw new IllegalStateException(e);
             }
         }
+        // requests that the last test left running would count for this one's server
+        try {
+            server.awaitQuiet(200);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
         server.reset();
         // the utility library, which its own provider starts on a device, keeps its preferences
         // from test to test
